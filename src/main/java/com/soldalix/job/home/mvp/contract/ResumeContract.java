@@ -1,0 +1,32 @@
+package com.soldalix.job.home.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.soldalix.job.common.http.entity.CompanyResumeEntity;
+import com.soldalix.job.common.http.entity.DataResponse;
+import com.soldalix.job.home.mvp.model.entity.CompanyIssuePostEntity;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Contract for the resume screen: the resume list requested with a query map, and the company's
+ * issued-post data fetched with no arguments.
+ */
+public interface ResumeContract {
+
+    //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void doSuc(List<CompanyResumeEntity> datas);
+        void doIssuePostSuc(CompanyIssuePostEntity data);
+        void doFail(Throwable ex);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        io.reactivex.Observable<DataResponse<List<CompanyResumeEntity>>> getResumeList(Map<String, Object> obj);
+        io.reactivex.Observable<DataResponse<CompanyIssuePostEntity>> getCompanyIssuePostData();
+    }
+}

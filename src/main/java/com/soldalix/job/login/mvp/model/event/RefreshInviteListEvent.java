@@ -1,0 +1,8 @@
+package com.soldalix.job.login.mvp.model.event;
+
+/**
+ * Marker event with no data. Posted with tag REFRESH_INVITE_LIST after an invitation is accepted
+ * or refused.
+ */
+public class RefreshInviteListEvent {
+}

@@ -1,0 +1,26 @@
+package com.soldalix.job.mine.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.soldalix.job.common.http.entity.DataResponse;
+import com.soldalix.job.mine.mvp.model.entity.CompanyEntity;
+
+import io.reactivex.Observable;
+
+public interface CompanyContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void doSuc(CompanyEntity data);
+
+        void doError(Throwable e);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节
+    interface Model extends IModel {
+        /**
+         * Returns the full CompanyEntity for one company id, the same type the View's doSuc
+         * accepts.
+         */
+        Observable<DataResponse<CompanyEntity>> getPostCount(String companyId);
+    }
+}

@@ -1,0 +1,64 @@
+package com.soldalix.job.mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class WorkExperiencePresenter_MembersInjector implements MembersInjector<WorkExperiencePresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public WorkExperiencePresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<WorkExperiencePresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    return new WorkExperiencePresenter_MembersInjector(
+        mErrorHandlerProvider, mAppManagerProvider, mApplicationProvider);
+  }
+
+  /**
+   * Every call asks each provider again, so a second injection replaces the earlier references.
+   */
+  @Override
+  public void injectMembers(WorkExperiencePresenter instance) {
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * The static setters let the factory set one field at a time without an injector instance. They
+   * write the field directly, so they must stay in the presenter's package.
+   */
+  public static void injectMErrorHandler(WorkExperiencePresenter instance,
+      RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(WorkExperiencePresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMApplication(WorkExperiencePresenter instance,
+      Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,13 @@
+package com.soldalix.job.runtimepermission;
+
+/**
+ * 权限处理
+ */
+
+
+enum Permissions {
+    // Permission is granted by user
+    GRANTED,
+    DENIED,
+    NOT_FOUND
+}
