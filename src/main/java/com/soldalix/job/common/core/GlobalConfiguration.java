@@ -5,12 +5,20 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$mine;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$study;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.ClientModule;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.ConfigModule;
+import com.soldalix.job.common.http.Api;
 import com.soldalix.job.common.http.HeaderInterceptor;
 import com.soldalix.job.common.http.SSLSocketClient;
 import com.soldalix.job.common.imgaEngine.CommonGlideImageLoaderStrategy;
@@ -28,7 +36,7 @@ public class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
-                .baseurl("http://app.jobserver.example/seekjob-app/")
+                .baseurl(Api.BASE_URL)
                 .imageLoaderStrategy(new CommonGlideImageLoaderStrategy())
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))
                 .responseErrorListener(new ResponseErrorListenerImpl())
@@ -56,6 +64,13 @@ public class GlobalConfiguration implements ConfigModule {
 
             @Override
             public void onCreate(Application application) {
+                // No generated route index exists: hand the route groups over before init looks them up
+                LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+                LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
+                LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
+                LogisticsCenter.addRouteGroupDynamic("login", new ARouter$$Group$$login());
+                LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
+                LogisticsCenter.addRouteGroupDynamic("study", new ARouter$$Group$$study());
                 ARouter.init(application);
             }
 

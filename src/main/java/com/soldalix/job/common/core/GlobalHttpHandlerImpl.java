@@ -7,10 +7,10 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.jess.arms.http.DataResponse;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.DataHelper;
+import com.soldalix.job.common.http.entity.DataResponse;
 import com.soldalix.job.common.widget.ToastHelper;
 
 import okhttp3.Interceptor;
