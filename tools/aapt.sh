@@ -12,7 +12,7 @@ for d in $T/aar/*/; do
   L="$L -R $T/flat/$n.zip"
 done
 aapt2 compile --dir src/main/res -o $T/flat/app.zip
-aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml --auto-add-overlay $L -R $T/flat/app.zip --java $T/generated-sources/r --extra-packages $P -o $T/resources.ap_
+aapt2 link -I /usr/share/android-framework-res/framework-res.apk --manifest src/main/AndroidManifest.xml -A src/main/assets --auto-add-overlay $L -R $T/flat/app.zip --java $T/generated-sources/r --extra-packages $P -o $T/resources.ap_
 for m in home login mine study; do
   d=$T/generated-sources/r/com/soldalix/job/$m
   sed 's/public final class R {/public final class R2 {/' $d/R.java > $d/R2.java

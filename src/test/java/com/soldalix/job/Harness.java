@@ -13,7 +13,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.soldalix.job.common.http.entity.UserEntity;
+import com.soldalix.job.common.util.UserManager;
+
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stub.server.StubServer;
@@ -26,6 +38,66 @@ public final class Harness {
         String url = StubServer.start();
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         return url;
+    }
+
+    private static int phones;
+
+    /** A new phone number for a new account. */
+    public static synchronized String newPhone() {
+        return String.valueOf(13900000000L + System.nanoTime() / 1000 % 90000000L + ++phones);
+    }
+
+    /**
+     * Makes an account of the given type on the server ("1" new, "2" job seeker, "3" approved company) through its
+     * routes, and stores its token and user in the app as the login screen does.
+     */
+    public static UserEntity login(String type) {
+        server();
+        String tel = newPhone();
+        call("login/sendCode/" + tel, null, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("tel", tel);
+        body.addProperty("code", StubServer.lastSmsCode(tel));
+        JsonObject login = call("login/loginbyCode", null, body).getAsJsonObject();
+        String token = login.get("token").getAsString();
+        JsonElement user = login.get("user");
+        String id = user.getAsJsonObject().get("id").getAsString();
+        if ("2".equals(type)) {
+            JsonObject base = new JsonObject();
+            base.addProperty("name", "张三");
+            base.addProperty("sex", 1);
+            base.addProperty("birth", "1995-06");
+            JsonObject req = new JsonObject();
+            req.add("seekerBaseAddVo", base);
+            user = call("seeker/addSeekerDetail", token, req);
+        } else if ("3".equals(type)) {
+            JsonObject com = new JsonObject();
+            com.addProperty("fullName", "测试科技有限公司" + tel);
+            com.addProperty("abbrName", "测试科技");
+            com.addProperty("license", "license.png");
+            call("company/perfectComDetail", token, com);
+            StubServer.reviewCompany(id, true, "");
+            user = call("company/queryComLoginInfo/" + id, token, null);
+        }
+        call("user/registerIm", token, null);
+        UserEntity entity = new Gson().fromJson(user, UserEntity.class);
+        UserManager.getInstance().setToken(RuntimeEnvironment.getApplication(), token);
+        UserManager.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), entity);
+        return entity;
+    }
+
+    /** Calls a server route (POST with a body, else GET) and returns the envelope's data; fails on an error code. */
+    public static JsonElement call(String path, String token, JsonObject body) {
+        Request.Builder request = new Request.Builder().url(server() + "seekjob-app/" + path);
+        if (token != null) request.header("token", token);
+        if (body != null) request.post(RequestBody.create(MediaType.get("application/json"), body.toString()));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonObject envelope = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            if (envelope.get("code").getAsInt() != 200) throw new AssertionError(path + ": " + envelope);
+            return envelope.get("data");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches the activity the app started last (through ARouter or startActivity). */

@@ -34,9 +34,9 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public CompanyDetailPresenter(CompanyDetailContract.Model model, CompanyDetailContract.View rootView) {

@@ -30,9 +30,9 @@ public class InterviewPresenter extends BasePresenter<InterviewContract.Model, I
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public InterviewPresenter(InterviewContract.Model model, InterviewContract.View rootView) {

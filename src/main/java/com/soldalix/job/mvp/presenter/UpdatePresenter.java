@@ -23,9 +23,9 @@ public class UpdatePresenter extends BasePresenter<UpdateContract.Model, UpdateC
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public UpdatePresenter(UpdateContract.Model model, UpdateContract.View rootView) {

@@ -39,9 +39,9 @@ public class CandidatesPresenter extends BasePresenter<CandidatesContract.Model,
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
     @Inject
     public CandidatesPresenter(CandidatesContract.Model model, CandidatesContract.View rootView) {
         super(model, rootView);

@@ -22,9 +22,9 @@ public class StudyPresenter extends BasePresenter<StudyContract.Model, StudyCont
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     /**
      * One request object is reused for every call. getStudyIndex overwrites its pager each time

@@ -20,9 +20,9 @@ public class TestDescriptionPresenter extends BasePresenter<TestDescriptionContr
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public TestDescriptionPresenter(TestDescriptionContract.Model model, TestDescriptionContract.View rootView) {
