@@ -504,12 +504,15 @@ final class MineRoutes {
             need(c, "name", "请填写职位名称");
             if (Db.o(c.body, "nameObj") == null) throw Call.fail(1001, "请选择职位类型");
             JsonObject addr = Db.o(c.body, "addressObj");
-            JsonObject stored = addr == null ? null : Db.get("addresses", Db.s(addr, "id"));
-            if (stored == null || !Db.eq(stored, "comId", Db.s(com, "id"))) throw Call.fail(1001, "请选择工作地点");
+            if (addr == null) throw Call.fail(1001, "请选择工作地点");
+            // a site of the company, or a place picked on the map for this position (no id)
+            JsonObject stored = Db.empty(Db.s(addr, "id")) ? null : Db.get("addresses", Db.s(addr, "id"));
+            if (stored != null && !Db.eq(stored, "comId", Db.s(com, "id"))) throw Call.fail(1001, "请选择工作地点");
+            JsonObject place = stored != null ? Views.address(stored) : addressFrom(addr);
             salary(c, type);
             need(c, "note", "请填写职位描述");
             JsonObject p = Db.pick(c.body, "name", "nameObj", "type", "level", "min", "max", "unitObj", "expObj", "eduObj", "note");
-            p.add("addressObj", Views.address(stored));
+            p.add("addressObj", place);
             p.addProperty("userId", Db.s(u, "id"));
             p.addProperty("companyId", Db.s(com, "id"));
             p.addProperty("status", 1);

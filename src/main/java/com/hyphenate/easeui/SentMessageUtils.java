@@ -188,7 +188,7 @@ public class SentMessageUtils {
     public static EMMessage sendAttributeTextMessage(String toChatUsername, String msg, String attributeField) {
         // This is a plain text message and attributeField is stored as given. A row that parses
         // field_info needs it already serialized as ConversationCardEntity JSON.
-        EMMessage message = EMMessage.createTxtSendMessage(toChatUsername,msg);
+        EMMessage message = EMMessage.createTxtSendMessage(msg,toChatUsername);
         message.setAttribute("field_info", attributeField);
         EMClient.getInstance().chatManager().sendMessage(message);
         Log.d("ztg","消息发送成功！");

@@ -28,6 +28,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import stub.server.StubServer;
 
 /** Test support: the stand-in server, the activities the app starts, and the main looper until answers arrive. */
@@ -35,6 +36,12 @@ public final class Harness {
 
     /** Starts the stand-in server (once) and points the app's requests at it. */
     public static String server() {
+        // ARouter initialises once per JVM and keeps the first test's Application: hand it this test's
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
         String url = StubServer.start();
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         return url;

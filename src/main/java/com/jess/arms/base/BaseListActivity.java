@@ -133,6 +133,8 @@ public abstract class BaseListActivity<T, P extends IPresenter> extends AppCompa
         }
         if (mPageIndex++ >= total) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

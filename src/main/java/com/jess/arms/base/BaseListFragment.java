@@ -147,6 +147,8 @@ public abstract class BaseListFragment<T, P extends IPresenter> extends Fragment
         }
         if (mPageIndex++ >= total) {
             mAdapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         }
     }
 

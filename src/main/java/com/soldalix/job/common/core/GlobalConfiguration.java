@@ -65,12 +65,16 @@ public class GlobalConfiguration implements ConfigModule {
             @Override
             public void onCreate(Application application) {
                 // No generated route index exists: hand the route groups over before init looks them up
-                LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
-                LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
-                LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
-                LogisticsCenter.addRouteGroupDynamic("login", new ARouter$$Group$$login());
-                LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
-                LogisticsCenter.addRouteGroupDynamic("study", new ARouter$$Group$$study());
+                try {
+                    LogisticsCenter.addRouteGroupDynamic("arouter", new ARouter$$Group$$arouter());
+                    LogisticsCenter.addRouteGroupDynamic("app", new ARouter$$Group$$app());
+                    LogisticsCenter.addRouteGroupDynamic("home", new ARouter$$Group$$home());
+                    LogisticsCenter.addRouteGroupDynamic("login", new ARouter$$Group$$login());
+                    LogisticsCenter.addRouteGroupDynamic("mine", new ARouter$$Group$$mine());
+                    LogisticsCenter.addRouteGroupDynamic("study", new ARouter$$Group$$study());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 ARouter.init(application);
             }
 

@@ -69,12 +69,7 @@ public class MapRouteUtil {
         }
 
         if (!TextUtils.isEmpty(sla)) {
-            buffer.append("&sla=");
-            buffer.append(sla);
-        }
-
-        if (!TextUtils.isEmpty(sla)) {
-            buffer.append("&sla=");
+            buffer.append("&slat=");
             buffer.append(sla);
         }
 
@@ -98,7 +93,7 @@ public class MapRouteUtil {
         buffer.append("&")
                 .append("dlat=").append(dlat)
                 .append("&dlon=").append(dlon)
-                .append("&dName=").append(dName).append("&")
+                .append("&dname=").append(dName).append("&")
                 .append("dev=").append(dev).append("&")
                 .append("t=").append(t);
 

@@ -29,9 +29,9 @@ public class ManageOpinionPresenter extends BasePresenter<ManageOpinionContract.
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public ManageOpinionPresenter(ManageOpinionContract.Model model, ManageOpinionContract.View rootView) {

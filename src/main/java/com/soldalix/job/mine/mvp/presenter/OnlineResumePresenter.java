@@ -24,9 +24,9 @@ public class OnlineResumePresenter extends BasePresenter<OnlineResumeContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    Application mApplication;
-    @Inject
     AppManager mAppManager;
+    @Inject
+    Application mApplication;
 
     @Inject
     public OnlineResumePresenter(OnlineResumeContract.Model model, OnlineResumeContract.View rootView) {

@@ -54,6 +54,7 @@ public class GetIMRelateInfoEntity implements Serializable {
     public String interViewRefuseReason;
     public String hrId;
     public String jobName;
+    public String positionName;
     public String positionId;
     public String seekerIntentionName;
     public String seekerName;

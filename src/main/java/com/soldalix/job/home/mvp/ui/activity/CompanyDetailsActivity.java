@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -91,6 +92,7 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyListPresenter> i
     TextView tvAddress;
     @BindView(R.id.tv_address_details)
     TextView tvAddressDetails;
+    @Autowired(name = "object")
     CompanyListEntity entity;
     private WelfareAdapter welfareAdapter;
     private List<String> welfareList;
@@ -125,8 +127,10 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyListPresenter> i
      * Any value other than 1 takes the positionEntity path, so positionEntity must be non-null
      * then.
      */
+    @Autowired(name = "type")
     int type;  //1从公司列表进入 2从岗位详情进入
 
+    @Autowired(name = "position_object")
     PositionEntity positionEntity;
 
     private AddressEntity addressEntity;

@@ -77,15 +77,15 @@ public class PositionDetailsActivity extends BaseActivity<PositionDetailsPresent
      * These fields stay null or zero until ARouter.inject fills them from intent extras; the key
      * for each is set in the Autowired class.
      */
-    @Autowired
+    @Autowired(name = "object")
     AllPoiListEntity entity;
     @Autowired
     String intentId;
     @Autowired
     String positionName;
-    @Autowired
+    @Autowired(name = "company_object")
     CompanyListEntity companyListEntity;
-    @Autowired
+    @Autowired(name = "position_object")
     PositionEntity positionEntity;
     @Autowired
     int type;

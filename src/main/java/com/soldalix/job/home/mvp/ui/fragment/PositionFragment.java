@@ -89,7 +89,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
     private String postName;
 
     private String proId = "", cityId = "", areaId, intentId, userId;
-    @BindView(R2.id.v_status)
+    @BindView(R2.id.view)
     View view;
     @BindView(R2.id.tv_screen_num)
     TextView tvScreenNum;
@@ -105,7 +105,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
     @BindView(R2.id.tv_city)
     TextView tvCity;
 
-    @BindView(R2.id.v_bg)
+    @BindView(R2.id.view_bg)
     View viewBg;
     @BindView(R2.id.iv_down)
     ImageView ivDown;

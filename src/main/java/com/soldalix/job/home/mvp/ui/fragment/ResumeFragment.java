@@ -84,6 +84,8 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
     ImageView ivScreen;
     @BindView(R2.id.tv_screen_num)
     TextView tvScreenNum;
+    @BindView(R2.id.tv_screen)
+    TextView tvScreen;
     @BindView(R2.id.tv_search)
     TextView tvSearch;
     @BindView(R2.id.view_bg)

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
@@ -77,6 +78,7 @@ public class InputCodeActivity extends BaseActivity<LoginPresenter> implements L
      */
     public static final int VALUE_AMEND_NEW_PHONE_NUMBER = 4;
 
+    @Autowired(name = "temp_token")
     String tempToken;
 
 

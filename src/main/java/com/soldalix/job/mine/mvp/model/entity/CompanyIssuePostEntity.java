@@ -1,5 +1,8 @@
 package com.soldalix.job.mine.mvp.model.entity;
 
+import com.soldalix.job.home.mvp.model.entity.ExpEduListEntity;
+import com.soldalix.job.home.mvp.model.entity.PubPoiEntity;
+
 import java.util.List;
 
 /**

@@ -1,6 +1,7 @@
 package com.soldalix.job.mine.mvp.model.entity;
 
 import com.soldalix.job.common.http.entity.AddressEntity;
+import com.soldalix.job.home.mvp.model.entity.ExpEduListEntity;
 
 import java.io.Serializable;
 

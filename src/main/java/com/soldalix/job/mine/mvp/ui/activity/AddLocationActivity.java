@@ -563,7 +563,7 @@ public class AddLocationActivity extends BaseActivity<CompanyMessagePresenter> i
     protected void onDestroy() {
         super.onDestroy();
         if (null != mapView) {
-            if (type != TYPE_DETAILS || type != TYPE_REDACT_POST)
+            if (type != TYPE_DETAILS && type != TYPE_REDACT_POST)
                 MapUtil.getInstance().onDestroy();
             mapView.onDestroy();
         }

@@ -56,7 +56,7 @@ public class AmendPhoneNumberActivity extends BaseActivity<SettingPresenter> imp
         tvTel.setText(TextUtils.isEmpty(tel) ? "" : tel.substring(0, 3) + "****" + tel.substring(tel.length() - 4));
     }
 
-    @OnClick(R2.id.tv_next)
+    @OnClick(R2.id.btn_code)
     public void onViewClicked() {
 
         // Passes the full, unmasked number to the code screen together with enter type 3.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -38,7 +39,9 @@ public class CompanyIndustryActivity extends BaseActivity<WorkExperiencePresente
      * Filled from the intent extras "id" and "name" by the ARouter inject call; stays null when no
      * preselection was passed.
      */
+    @Autowired(name = "id")
     String tradeId;
+    @Autowired(name = "name")
     String tradeName;
 
     private SingleAdapter adapter;

@@ -19,6 +19,7 @@ import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.MyTextWatcher;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerCompanyIntroduceComponent;
 import com.soldalix.job.mine.mvp.contract.CompanyIntroduceContract;
 import com.soldalix.job.mine.mvp.presenter.CompanyIntroducePresenter;
@@ -29,9 +30,9 @@ import com.soldalix.job.mine.mvp.widget.ExitDialog;
  * current user's id.
  */
 public class CompanyIntroduceActivity extends BaseActivity<CompanyIntroducePresenter> implements CompanyIntroduceContract.View {
-    @BindView(R.id.et_content)
+    @BindView(R2.id.et_content)
     EditText etContent;
-    @BindView(R.id.tv_num)
+    @BindView(R2.id.tv_num)
     TextView tvNum;
 
     private String id;
@@ -78,7 +79,7 @@ public class CompanyIntroduceActivity extends BaseActivity<CompanyIntroducePrese
         setTvNum();
     }
 
-    @OnClick(R.id.tv_right)
+    @OnClick(R2.id.tv_right)
     public void onViewClicked() {
         save();
     }

@@ -29,6 +29,7 @@ import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.common.widget.WheelSelector;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerCompanyMessageComponent;
 import com.soldalix.job.mine.mvp.contract.CompanyMessageContract;
 import com.soldalix.job.mine.mvp.model.entity.CompanyScaleEntity;
@@ -48,17 +49,17 @@ import java.util.List;
  * save, upload a logo, or change the stage and scale.
  */
 public class CompanyMessageActivity extends BaseActivity<CompanyMessagePresenter> implements CompanyMessageContract.View {
-    @BindView(R.id.iv_head)
+    @BindView(R2.id.iv_head)
     ImageView ivHead;
-    @BindView(R.id.tv_company_full)
+    @BindView(R2.id.tv_company_full)
     TextView tvCompanyFull;
-    @BindView(R.id.tv_company_abbreviation)
+    @BindView(R2.id.tv_company_abbreviation)
     TextView tvCompanyAbbreviation;
-    @BindView(R.id.tv_industry_territory)
+    @BindView(R2.id.tv_industry_territory)
     TextView tvIndustryTerritory;
-    @BindView(R.id.tv_stage)
+    @BindView(R2.id.tv_stage)
     TextView tvStage;
-    @BindView(R.id.tv_company_scale)
+    @BindView(R2.id.tv_company_scale)
     TextView tvCompanyScale;
 
     private TakePictureManager takePictureManager;
@@ -144,7 +145,7 @@ public class CompanyMessageActivity extends BaseActivity<CompanyMessagePresenter
     /**
      * Maps each clicked view to a request code from 1 to 4, which notAdministrator handles.
      */
-    @OnClick({R.id.tv_right, R.id.tv_uploading, R.id.tv_stage, R.id.tv_company_scale})
+    @OnClick({R2.id.tv_right, R2.id.tv_uploading, R2.id.tv_stage, R2.id.tv_company_scale})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.tv_right) {

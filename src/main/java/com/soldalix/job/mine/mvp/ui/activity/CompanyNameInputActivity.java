@@ -27,6 +27,7 @@ import com.soldalix.job.common.util.ActivityUtil;
 import com.soldalix.job.common.util.SpannableUtil;
 import com.soldalix.job.common.widget.MyTextWatcher;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerCompanyNameInputComponent;
 import com.soldalix.job.mine.mvp.contract.CompanyNameInputContract;
 import com.soldalix.job.mine.mvp.model.entity.NameObjEntity;
@@ -40,15 +41,15 @@ import java.util.List;
  */
 public class CompanyNameInputActivity extends BaseActivity<CompanyNameInputPresenter> implements CompanyNameInputContract.View {
 
-    @BindView(R.id.tv_right)
+    @BindView(R2.id.tv_right)
     TextView tvRight;
-    @BindView(R.id.tv_hint)
+    @BindView(R2.id.tv_hint)
     AppCompatTextView tvHint;
-    @BindView(R.id.et_company_name)
+    @BindView(R2.id.et_company_name)
     EditText etCompanyName;
-    @BindView(R.id.iv_delete)
+    @BindView(R2.id.iv_delete)
     ImageView ivDelete;
-    @BindView(R.id.rv_data)
+    @BindView(R2.id.rv_data)
     RecyclerView rvData;
 
     /**
@@ -159,7 +160,7 @@ public class CompanyNameInputActivity extends BaseActivity<CompanyNameInputPrese
 
     }
 
-    @OnClick({R.id.tv_right, R.id.iv_delete, R.id.btn_exit})
+    @OnClick({R2.id.tv_right, R2.id.iv_delete, R2.id.btn_exit})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_right) {

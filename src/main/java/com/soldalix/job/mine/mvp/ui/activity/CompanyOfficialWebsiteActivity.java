@@ -15,6 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerCompanyIntroduceComponent;
 import com.soldalix.job.mine.mvp.contract.CompanyIntroduceContract;
 import com.soldalix.job.mine.mvp.presenter.CompanyIntroducePresenter;
@@ -26,7 +27,7 @@ import com.soldalix.job.mine.mvp.widget.ExitDialog;
  */
 public class CompanyOfficialWebsiteActivity extends BaseActivity<CompanyIntroducePresenter> implements CompanyIntroduceContract.View {
 
-    @BindView(R.id.et_company_official)
+    @BindView(R2.id.et_company_official)
     EditText etCompanyOfficial;
 
     private String id;
@@ -73,7 +74,7 @@ public class CompanyOfficialWebsiteActivity extends BaseActivity<CompanyIntroduc
 
     }
 
-    @OnClick(R.id.tv_right)
+    @OnClick(R2.id.tv_right)
     public void onViewClicked() {
         save();
     }

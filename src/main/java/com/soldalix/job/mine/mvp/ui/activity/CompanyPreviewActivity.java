@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.jess.arms.base.BaseActivity;
@@ -105,11 +106,13 @@ public class CompanyPreviewActivity extends BaseActivity<CompanyPreviewPresenter
      * Copied from the "id" intent extra by ARouter.inject in initData. It is only used in search
      * mode and passed on by the add-company click.
      */
+    @Autowired(name = "id")
     String id;
 
     /**
      * Copied from the "company_search" extra. It stays false when the extra is absent.
      */
+    @Autowired(name = "company_search")
     boolean isCompanySearch = false;
     private List<AddressEntity> addressList;
 

@@ -271,6 +271,9 @@ public class CompanyWelfareActivity extends BaseActivity<CompanyWelfarePresenter
 
         }
 
+        // The shared set is refilled from the saved choice, so choices of an earlier visit that were
+        // never saved are not sent again.
+        checkNameSet.clear();
         if (data.getOtherBenefitList() != null) {
             // Adds to the current set; duplicate names collapse.
             checkNameSet.addAll(data.getOtherBenefitList());

@@ -179,7 +179,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
 
     @Override
     public void doFeedbackTokenSuc(HeaderEntity entity) {
-        // The same file name and token are used for every picture in this batch.
+        // One token serves the batch; the file name is the key prefix, and each picture adds its index.
         fileName = entity.getFileName();
         token = entity.getToken();
         // Each picture gets its own thread and upload; save() waits until every one has returned a
@@ -198,7 +198,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
             @Override
             public void run() {
                 UploadManager uploadManager = new UploadManager();
-                uploadManager.put(getPicturePath, fileName, token, (key, info, response) -> {
+                uploadManager.put(getPicturePath, fileName + "_" + imgList.indexOf(getPicturePath), token, (key, info, response) -> {
                     if (info.isOK()) {
                         urlList.add(key);
                         picNum++;

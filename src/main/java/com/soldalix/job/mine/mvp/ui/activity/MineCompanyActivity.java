@@ -81,9 +81,9 @@ public class MineCompanyActivity extends BaseActivity<CompanyMessagePresenter> i
         // The avatar is looked up by company id, with the default company icon as fallback.
         ImageHelper.loadAvatar(ivHead, userEntity.getComId(), R.mipmap.icon_company_default);
         // Financing and scale arrive later through doSuc.
-        mPresenter.requestData(userEntity.getId());
+        mPresenter.requestData(userEntity.getComId());
         tvCompanyName.setText(userEntity.getAbbrName());
-        tvCompanyType.setText(userEntity.getTradeName());
+        tvCompanyIndustry.setText(userEntity.getTradeName());
     }
 
     @Override
@@ -182,8 +182,8 @@ public class MineCompanyActivity extends BaseActivity<CompanyMessagePresenter> i
     @Override
     public void doSuc(CompanyScaleEntity entity) {
         // Both getFinanceObj() and getScaleObj() are dereferenced unchecked and must be non-null.
-        tvCompanyNumber.setText(entity.getFinanceObj().getName());
-        tvCompanyIndustry.setText(entity.getScaleObj().getName());
+        tvCompanyType.setText(entity.getFinanceObj().getName());
+        tvCompanyNumber.setText(entity.getScaleObj().getName());
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseActivity;
@@ -76,12 +77,15 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumePresenter> im
 
     private OnlineResumeAdapter projectAdapter;
     //状态
+    @Autowired(name = "status")
     int status;
     /**
      * userName and age are filled from the "name" and "age" extras, and are null when those extras
      * are absent.
      */
+    @Autowired(name = "name")
     String userName;
+    @Autowired(name = "age")
     String age;
 
     private String userId;

@@ -21,6 +21,7 @@ import butterknife.BindViews;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -76,7 +77,7 @@ public class PersonMessageActivity
         implements CompoundButton.OnCheckedChangeListener,
         PersonMessageContract.View {
 
-    @BindViews({R2.id.cb_female, R2.id.cb_male})
+    @BindViews({R2.id.cb_woman, R2.id.cb_man})
     List<CheckBox> radios;
     @BindView(R2.id.iv_head)
     CircleImageView ivHead;
@@ -122,6 +123,7 @@ public class PersonMessageActivity
      * Filled from the "id" intent extra by ARouter's inject in initData. It is both the key for
      * loading and the userId sent on save.
      */
+    @Autowired(name = "id")
     String id_2;
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -155,7 +157,7 @@ public class PersonMessageActivity
 
     /**
      * Sends every field, changed or not, from the values last loaded or edited. An empty work time
-     * stops the save, even when identity is 1 and its row is hidden.
+     * stops the save unless identity is 1, whose row is hidden.
      */
     public void save() {
         if (!TextUtils.isEmpty(sex)) {
@@ -163,7 +165,7 @@ public class PersonMessageActivity
             // set, sexType keeps the loaded value.
             sexType = sex.equals(getString(R.string.man)) ? 1 : 2;
         }
-        if (TextUtils.isEmpty(tvWorkTime.getText().toString())) {
+        if (identity != 1 && TextUtils.isEmpty(tvWorkTime.getText().toString())) {
             ToastHelper.show(getApplicationContext(), "请填写工作时间");
             return;
         }
@@ -362,8 +364,8 @@ public class PersonMessageActivity
         sexType = dto.getSex();
         email = dto.getEmail();
         tvEmail.setText(dto.getEmail());
-        // Sex 1 checks index 1 (cb_male in the BindViews order) and any other value checks
-        // cb_female. This fires onCheckedChanged, which also sets sex from the label.
+        // Sex 1 checks index 1 (cb_man in the BindViews order) and any other value checks
+        // cb_woman. This fires onCheckedChanged, which also sets sex from the label.
         radios.get(dto.getSex() == 1 ? 1 : 0).setChecked(true);
         identity = dto.getIdentity();
         tvPresentIdentity.setText(getString(dto.getIdentity() == 1 ? R.string.student_in_school : R.string.student_out_school));

@@ -108,7 +108,8 @@ public class PostDetailsActivity extends BaseActivity<PostManagePresenter> imple
         userId = UserManager.getInstance().getUserInfo(this).getId();
         tvRight.setText(getString(R.string.redact));
 
-        ImageHelper.loadAvatar(ivPicture, positionListEntity.getUserId(), R.mipmap.icon_company_default);
+        // The logo is kept under the company id (as on the other company screens), not the publisher's user id.
+        ImageHelper.loadAvatar(ivPicture, UserManager.getInstance().getUserInfo(this).getComId(), R.mipmap.icon_company_default);
         UserEntity userEntity = UserManager.getInstance().getUserInfo(this);
         tvCompanyName.setText(userEntity.getAbbrName());
         tvIndustry.setText(userEntity.getTradeName());

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.RegexUtils;
@@ -34,6 +35,7 @@ import com.soldalix.job.mine.mvp.widget.ExitDialog;
  */
 public class PostNameActivity extends BaseActivity {
 
+    @Autowired(name = "key")
     int type;
     @BindView(R2.id.et_post_name)
     EditText etPostName;
@@ -41,6 +43,7 @@ public class PostNameActivity extends BaseActivity {
     TextView tvTitle;
     @BindView(R2.id.tv_num)
     TextView tvNum;
+    @Autowired(name = "post_name")
     String postName;
 
     @Override
@@ -84,7 +87,7 @@ public class PostNameActivity extends BaseActivity {
                 break;
         }
         etPostName.setText(postName);
-        etPostName.setSelection(postName.length());
+        etPostName.setSelection(etPostName.getText().length());
         // The keyboard is requested 200 ms later rather than straight away during initData.
         etPostName.postDelayed(() -> KeyboardUtils.showSoftInput(etPostName), 200);
     }

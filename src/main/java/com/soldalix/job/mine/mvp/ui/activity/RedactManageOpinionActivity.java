@@ -188,8 +188,8 @@ public class RedactManageOpinionActivity extends BaseActivity<ManageOpinionPrese
             ToastHelper.show(getApplicationContext(), getString(R.string.select_job));
             return;
         }
-        // Passes as long as either salary id is set.
-        if (TextUtils.isEmpty(salaryEndId) && TextUtils.isEmpty(salaryStartId)) {
+        // Both salary ids must be set before the names are parsed below.
+        if (TextUtils.isEmpty(salaryEndId) || TextUtils.isEmpty(salaryStartId)) {
             ToastHelper.show(getApplicationContext(), getString(R.string.select_salary));
             return;
         }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.StringUtils;
@@ -75,14 +76,17 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
      * form and TYPE_REDACT fills it from positionListEntity. Any other value leaves both stubs
      * uninflated.
      */
+    @Autowired(name = "type")
     int type;
 
+    @Autowired(name = "key")
     boolean isResumeList;
 
     /**
      * Read from the "position" extra. Edit mode dereferences it throughout, so it must be present
      * whenever type is TYPE_REDACT.
      */
+    @Autowired(name = "position")
     PositionListEntity positionListEntity;
 
     @BindView(R2.id.iv_setting_urgent)
@@ -103,9 +107,9 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
     @BindView(R2.id.tv_select_post_type)
     TextView tvSelectPostType;
 
-    @BindView(R2.id.tv_title)
+    @BindView(R2.id.toolbar_title)
     TextView title;
-    @BindView(R2.id.ll_fl_top_hint)
+    @BindView(R2.id.fl_top_hint)
     FrameLayout flTopHint;
     @BindView(R2.id.tv_delete)
     TextView tvDelete;
@@ -779,7 +783,7 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             // The nature is decided by the text shown, not by selectPostNatureId.
             if (getString(R.string.full_time).equals(tvSelectNature.getText().toString())) {
                 //全职经验学历检测
-                if (!isExp && !isEdu && !isSalary) {
+                if (!isExp || !isEdu || !isSalary) {
                     ToastHelper.show(getApplicationContext(), "请选择经验学历薪资范围");
                     return;
                 }
@@ -799,8 +803,8 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
                 req.min = min;
                 req.max = max;
             } else {//兼职实习经验学历检测
-                // This rejects only when neither part-time flag is set.
-                if (!isPartTimeExp && !isPartTimeEdu) {//兼职实习
+                // This rejects unless both part-time flags are set.
+                if (!isPartTimeExp || !isPartTimeEdu) {//兼职实习
                     ToastHelper.show(getApplicationContext(), "请选择经验学历");
                     return;
                 }

@@ -34,6 +34,7 @@ import com.soldalix.job.common.util.ImageHelper;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerResumePreviewComponent;
 import com.soldalix.job.mine.mvp.contract.ResumePreviewContract;
 import com.soldalix.job.mine.mvp.model.entity.GetPoiDetailEntity;
@@ -59,55 +60,55 @@ import org.simple.eventbus.ThreadMode;
 
 public class ResumePreviewActivity extends BaseActivity<ResumePreviewPresenter> implements ResumePreviewContract.View {
 
-    @BindView(R.id.iv_hide_edu)
+    @BindView(R2.id.iv_hide_edu)
     ImageView ivHideEdu;
-    @BindView(R.id.tv_right)
+    @BindView(R2.id.tv_right)
     TextView tvRight;
-    @BindView(R.id.iv_right)
+    @BindView(R2.id.iv_right)
     ImageView ivRight;
-    @BindView(R.id.iv_head)
+    @BindView(R2.id.iv_head)
     ImageView ivHead;
-    @BindView(R.id.tv_name)
+    @BindView(R2.id.tv_name)
     TextView tvName;
-    @BindView(R.id.iv_sex)
+    @BindView(R2.id.iv_sex)
     ImageView ivSex;
-    @BindView(R.id.tv_status)
+    @BindView(R2.id.tv_status)
     TextView tvStatus;
-    @BindView(R.id.tv_experience)
+    @BindView(R2.id.tv_experience)
     TextView tvExperience;
-    @BindView(R.id.tv_age)
+    @BindView(R2.id.tv_age)
     TextView tvAge;
-    @BindView(R.id.tv_education)
+    @BindView(R2.id.tv_education)
     TextView tvEducation;
-    @BindView(R.id.tv_city)
+    @BindView(R2.id.tv_city)
     TextView tvCity;
-    @BindView(R.id.tv_advantage)
+    @BindView(R2.id.tv_advantage)
     TextView tvAdvantage;
-    @BindView(R.id.rv_work_experience)
+    @BindView(R2.id.rv_work_experience)
     RecyclerView rvWorkExperience;
-    @BindView(R.id.rv_project_experience)
+    @BindView(R2.id.rv_project_experience)
     RecyclerView rvProjectExperience;
-    @BindView(R.id.rv_skill)
+    @BindView(R2.id.rv_skill)
     RecyclerView rvSkill;
-    @BindView(R.id.tv_university_name)
+    @BindView(R2.id.tv_university_name)
     TextView tvUniversityName;
-    @BindView(R.id.tv_go_school_time)
+    @BindView(R2.id.tv_go_school_time)
     TextView tvGoSchoolTime;
-    @BindView(R.id.tv_specialty)
+    @BindView(R2.id.tv_specialty)
     TextView tvSpecialty;
-    @BindView(R.id.tv_education_background)
+    @BindView(R2.id.tv_education_background)
     TextView tvEducationBackground;
-    @BindView(R.id.tv_immediately)
+    @BindView(R2.id.tv_immediately)
     TextView tvImmediately;
-    @BindView(R.id.view)
+    @BindView(R2.id.view)
     View view;
-    @BindView(R.id.ll_check_resume)
+    @BindView(R2.id.ll_check_resume)
     LinearLayout llCheckResume;
-    @BindView(R.id.tv_topic)
+    @BindView(R2.id.tv_topic)
     TextView tvTopic;
-    @BindView(R.id.ll_edu)
+    @BindView(R2.id.ll_edu)
     LinearLayout llEdu;
-    @BindView(R.id.tv_post)
+    @BindView(R2.id.tv_post)
     TextView tvPost;
 
     private List<ProjectEntity> proList;//项目经验
@@ -579,7 +580,7 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewPresenter> 
      * when they arrive. With chatCollect non-zero the IDs come from the Intent extras; otherwise
      * they come from resumeEntity, and type 3 is keyed by getSeekId rather than getUserId.
      */
-    @OnClick({R.id.iv_right, R.id.tv_immediately})
+    @OnClick({R2.id.iv_right, R2.id.tv_immediately})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_right) {

@@ -92,7 +92,7 @@ public class VersionUpdatesActivity extends BaseActivity<SettingPresenter> imple
         boolean isNeedUpdate;
         // Compare major, then minor, then patch of the remote version against the installed one
         isNeedUpdate = !StringUtils.isEmpty(ifversion[0])&&!StringUtils.isEmpty(version[0])&&
-                (Integer.parseInt(ifversion[0]) > Integer.parseInt(version[0]) ||
+                (Integer.parseInt(ifversion[0]) > Integer.parseInt(version[0]) || Integer.parseInt(ifversion[0]) == Integer.parseInt(version[0]) &&
                         !StringUtils.isEmpty(ifversion[1])&&!StringUtils.isEmpty(version[1])&&(Integer.parseInt(ifversion[1]) == Integer.parseInt(version[1]) ?
                                 !StringUtils.isEmpty(ifversion[2])&&!StringUtils.isEmpty(version[2])&& Integer.parseInt(ifversion[2]) > Integer.parseInt(version[2]) :
                                 Integer.parseInt(ifversion[1]) > Integer.parseInt(version[1])));

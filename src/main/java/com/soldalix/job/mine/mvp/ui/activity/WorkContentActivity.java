@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -22,8 +23,10 @@ import com.soldalix.job.mine.mvp.widget.ExitDialog;
 
 public class WorkContentActivity extends BaseActivity {
     //工作内容
+    @Autowired(name = "content")
     String workContent;
     //1.工作内容 2.项目描述 3.优势
+    @Autowired(name = "type")
     int type;
 
     @BindView(R2.id.toolbar_title)

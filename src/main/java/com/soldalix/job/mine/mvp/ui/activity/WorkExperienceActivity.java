@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -97,6 +98,7 @@ public class WorkExperienceActivity extends BaseActivity<WorkExperiencePresenter
     /**
      * 工作经历id
      */
+    @Autowired(name = "id")
     String id;
     /**
      * 工作内容
@@ -117,6 +119,7 @@ public class WorkExperienceActivity extends BaseActivity<WorkExperiencePresenter
     /**
      * true 新增 false 修改
      */
+    @Autowired(name = "key")
     boolean isAdd;
 
     @Override

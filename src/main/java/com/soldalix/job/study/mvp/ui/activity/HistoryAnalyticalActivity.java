@@ -46,7 +46,7 @@ public class HistoryAnalyticalActivity extends BaseActivity {
 
     private HistoryAnalyzeAdapter historyAnalyzeAdapter;
     private List<AnswerQuestionEntity> answerQuestionEntityList;
-    @Autowired
+    @Autowired(name = "answer_question_list")
     HistoryExamEntity historyExamEntity;
 
     @Override

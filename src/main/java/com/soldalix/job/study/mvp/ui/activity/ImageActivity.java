@@ -19,7 +19,7 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
 import com.soldalix.job.common.util.CommonUtils;
 import com.soldalix.job.study.R;
 
-@Route(path = "/study/ImageActivity")
+@Route(path = "/study/ImageActivivty")
 public class ImageActivity extends BaseActivity {
 
     /**

@@ -24,9 +24,9 @@ import java.util.List;
 
 /**
  * The route path differs from the class name. Callers must navigate to
- * "/study/HistoryCategoryActivity".
+ * "/study/HistoryCategoryTestActivity".
  */
-@Route(path = "/study/HistoryCategoryActivity")
+@Route(path = "/study/HistoryCategoryTestActivity")
 public class StudyHistoryCategoryTestActivity extends BaseActivity<HistoryCategoryExamPresenter>
         implements HistoryCategoryExamContract.View,
         HistoryCategoryTestAdapter.OnCategoryItemClickListener {

@@ -12,7 +12,7 @@ import com.soldalix.job.home.mvp.model.entity.CompanyListEntity;
 import com.soldalix.job.home.mvp.model.entity.GetIMRelateInfoEntity;
 import com.soldalix.job.home.mvp.model.entity.GetInfoEntity;
 import com.soldalix.job.home.mvp.model.entity.NoteEntity;
-import com.soldalix.job.home.mvp.model.entity.OnlineResumeDetailsEntity;
+import com.soldalix.job.mine.mvp.model.entity.OnlineResumeDetailsEntity;
 import com.soldalix.job.home.mvp.model.entity.PositionEntity;
 import com.soldalix.job.home.mvp.model.entity.ScreenEntity;
 import com.soldalix.job.home.mvp.model.entity.request.CompanyListReq;

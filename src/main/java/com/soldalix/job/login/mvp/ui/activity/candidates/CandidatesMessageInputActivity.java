@@ -70,14 +70,14 @@ import org.simple.eventbus.Subscriber;
  */
 public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter> implements CompoundButton.OnCheckedChangeListener, LoginContract.View {
 
-    @BindView(R2.id.ToolbarTitle)
+    @BindView(R2.id.public_toolbar)
     Toolbar ToolbarTitle;
     @BindView(R2.id.tv_right)
     TextView tvRight;
     @BindView(R2.id.iv_image)
     AppCompatImageView ivImage;
 
-    @BindViews({R2.id.boy_rb, R2.id.girl_rb})
+    @BindViews({R2.id.cb_woman, R2.id.cb_man})
     List<CheckBox> radios;
     @BindView(R2.id.et_name)
     AppCompatEditText etName;
@@ -100,7 +100,7 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
     AppCompatTextView etskill;
     @BindView(R2.id.tv_group)
     MultipleTextViewGroup tvGroup;
-    @BindView(R2.id.view_line)
+    @BindView(R2.id.view_line11)
     View viewLine;
     @BindView(R2.id.view_role)
     View viewRole;
@@ -388,8 +388,9 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
                     headerToken = data.getToken();
                     fileName = data.getFileName();
                     UploadManager uploadManager = new UploadManager();
-                    // The bitmap is compressed to at most 500 * 1024 = 512000 bytes before upload.
-                    uploadManager.put(ImageUtils.compressByQuality(ImageUtils.getBitmap(mOutFile), 500 * 1024), fileName, headerToken, (key, info, response) -> {
+                    // The bitmap is compressed to at most 500 * 1024 = 512000 bytes before upload (a long: the
+                    // int overload takes a quality 0-100).
+                    uploadManager.put(ImageUtils.compressByQuality(ImageUtils.getBitmap(mOutFile), 500 * 1024L), fileName, headerToken, (key, info, response) -> {
                         Log.i("ztg", "七牛-upload = " + info.isOK());
                         if (info.isOK()) {
                             // headerPath is set only after a successful upload. inspect() refuses
@@ -612,8 +613,8 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
             ToastHelper.show(this, "请填写技能优势");
             return false;
         }
-        if (studentStatus == 1) {
-            if (TextUtils.isEmpty(getSkillBuilder())) {
+        if (studentStatus == 2) {
+            if (TextUtils.isEmpty(joinWorkTime)) {
                 ToastHelper.show(this, "请填写参加工作时间");
                 return false;
             }

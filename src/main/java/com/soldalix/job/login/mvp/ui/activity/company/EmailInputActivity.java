@@ -35,7 +35,7 @@ import com.soldalix.job.login.mvp.model.event.CompanyEmailEvent;
  */
 @Route(path = "/login/EmailInputActivity")
 public class EmailInputActivity extends BaseActivity {
-    @BindView(R2.id.Toolbar_title)
+    @BindView(R2.id.public_toolbar)
     Toolbar ToolbarTitle;
     @BindView(R2.id.tv_right)
     TextView tvRight;

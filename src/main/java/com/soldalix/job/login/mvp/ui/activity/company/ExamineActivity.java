@@ -187,8 +187,8 @@ public class ExamineActivity extends BaseActivity<CompanyPresenter> implements C
     public void finish() {
         if (isFromSplash) {
             ARouter.getInstance().build("/login/LoginActivity").navigation();
-            super.finish();
         }
+        super.finish();
     }
 
     @Override

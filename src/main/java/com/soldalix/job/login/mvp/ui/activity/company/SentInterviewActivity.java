@@ -59,7 +59,7 @@ import java.util.List;
  */
 public class SentInterviewActivity extends BaseActivity<CandidatesPresenter> implements CandidatesContract.View {
 
-    @BindView(R2.id.tv_title)
+    @BindView(R2.id.toolbar_title)
     TextView tvTitle;
     @BindView(R2.id.tv_to_seeker)
     AppCompatTextView tvToSeeker;

@@ -236,6 +236,11 @@ public interface MineService {
     @POST("seekerEdu/updInfo")
     Observable<DataResponse<Object>> saveEducationExperience(@Body Map<String, Object> map);
     /**
+     * @return 新增教育经历
+     */
+    @POST("seekerEdu/addInfo")
+    Observable<DataResponse<Object>> addEducationExperience(@Body Map<String, Object> map);
+    /**
      * @return 查询求职意向
      */
     @GET("seekerIntention/getlist")

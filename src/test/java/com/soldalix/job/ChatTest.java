@@ -1,0 +1,102 @@
+package com.soldalix.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.model.ConversationCardEntity;
+import com.hyphenate.easeui.widget.chatrow.EaseAgreeSentPositionResumeRow;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowCard;
+import com.soldalix.job.common.http.entity.UserEntity;
+import com.soldalix.job.ui.activity.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    /** Opens the chat with a user the way the conversation list and the detail screens do. */
+    static ActivityController<ChatActivity> chat(String userId, String card) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", userId).putExtra("field_info", card);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    }
+
+    /** The row the chat list shows for a message, made as the list makes it. */
+    static View row(ChatActivity chat, int position) {
+        ListView list = chat.findViewById(R.id.message_list);
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static String card(UserEntity seeker, UserEntity company) {
+        ConversationCardEntity card = new ConversationCardEntity();
+        card.seekerId = seeker.getId();
+        card.seekerName = "张三";
+        card.hrId = company.getId();
+        card.businessId = company.getComId();
+        card.companyName = "测试科技";
+        return new Gson().toJson(card);
+    }
+
+    @Test
+    public void companyAndSeekerChatAndTradeTheResume() {
+        UserEntity seeker = Harness.login("2");
+        String seekerToken = Im.token();
+        UserEntity company = Harness.login("3");
+        String companyToken = Im.token();
+        String card = card(seeker, company);
+
+        // the company greets and asks for the resume
+        Im.use(company, companyToken);
+        ActivityController<ChatActivity> controller = chat(seeker.getId(), card);
+        ChatActivity chat = controller.get();
+        ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("你好，方便发一份简历吗？");
+        chat.findViewById(R.id.btn_send).performClick();
+        chat.findViewById(R.id.btn_request_resume).performClick();
+        Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
+        controller.pause().stop().destroy();
+
+        // the job seeker agrees: the server grants the resume and the company gets the "resume agreed" card
+        Im.use(seeker, seekerToken);
+        controller = chat(company.getId(), card);
+        ChatActivity seekerChat = controller.get();
+        Harness.until(() -> ((ListView) seekerChat.findViewById(R.id.message_list)).getAdapter().getCount() == 2);
+        assertEquals("你好，方便发一份简历吗？", Harness.texts(row(seekerChat, 0)).get(1));
+        View request = row(seekerChat, 1);
+        assertTrue(request instanceof EaseChatRowCard);
+        request.findViewById(R.id.btn_agree).performClick();
+        Harness.until(() -> Im.last(company.getId()).ext().get("field_info").toString().contains("\"EMMessageType\":13")
+                && Im.last(company.getId()).status() == EMMessage.Status.SUCCESS);
+        controller.pause().stop().destroy();
+
+        // the company opens the resume from the card and collects it
+        Im.use(company, companyToken);
+        controller = chat(seeker.getId(), card);
+        ChatActivity companyChat = controller.get();
+        Harness.until(() -> ((ListView) companyChat.findViewById(R.id.message_list)).getAdapter().getCount() == 3);
+        View agreed = row(companyChat, 2);
+        assertTrue(agreed instanceof EaseAgreeSentPositionResumeRow);
+        TextView collect = companyChat.findViewById(R.id.btn_collect);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        agreed.findViewById(R.id.tv_chatcontent).performClick();
+        Harness.until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && seeker.getId().equals(next.getStringExtra("seeker_id"));
+        });
+        collect.performClick();
+        Harness.until(() -> "已收藏".contentEquals(collect.getText()));
+    }
+}

@@ -1,0 +1,67 @@
+package com.soldalix.job;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.SentMessageUtils;
+import com.soldalix.job.common.http.entity.UserEntity;
+import com.soldalix.job.ui.activity.ChatActivity;
+import com.soldalix.job.ui.activity.MainActivity;
+import com.soldalix.job.ui.activity.SystemMsgActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConversationListTest {
+
+    @Test
+    public void listsEachChatWithItsLastMessageAndUnreadCountAndOpensIt() {
+        UserEntity company = Harness.login("3");
+        String companyToken = Im.token();
+        UserEntity seeker = Harness.login("2");
+        String seekerToken = Im.token();
+        Im.use(company, companyToken);
+        SentMessageUtils.sendAttributeTextMessage(seeker.getId(), "您好，请问方便聊聊吗？", "{\"companyName\":\"测试科技\"}");
+        SentMessageUtils.sendAttributeTextMessage(seeker.getId(), "收到请回复", "{\"companyName\":\"测试科技\"}");
+        Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
+
+        Im.use(seeker, seekerToken);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
+        Harness.until(() -> main.findViewById(R.id.rv_conversation) != null
+                && ((RecyclerView) main.findViewById(R.id.rv_conversation)).getChildCount() == 1);
+        RecyclerView list = main.findViewById(R.id.rv_conversation);
+        List<String> row = Harness.texts(list.getChildAt(0));
+        assertEquals("测试科技", row.get(0));
+        assertEquals("收到请回复", row.get(1));
+        assertEquals("2", row.get(3));
+        assertTrue(Harness.texts(main.findViewById(R.id.ll_system_msg)).contains("系统消息"));
+
+        list.getChildAt(0).performClick();
+        Intent chat = started();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(company.getId(), chat.getStringExtra("userId"));
+        assertTrue(chat.getStringExtra("field_info").contains("测试科技"));
+        main.findViewById(R.id.ll_system_msg).performClick();
+        assertEquals(SystemMsgActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** The activity the app started (ARouter starts it from the main thread after its interceptors ran). */
+    private static Intent started() {
+        Harness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,207 @@
+package com.soldalix.job.login;
+
+import static com.soldalix.job.Harness.call;
+import static com.soldalix.job.Harness.until;
+import static com.soldalix.job.login.LoginJobsTest.app;
+import static com.soldalix.job.login.LoginJobsTest.click;
+import static com.soldalix.job.login.LoginJobsTest.confirmPicker;
+import static com.soldalix.job.login.LoginJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hyphenate.EMCallBack;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.chat.EMMessage;
+import com.soldalix.job.Harness;
+import com.soldalix.job.common.http.entity.UserEntity;
+import com.soldalix.job.common.util.UserManager;
+import com.soldalix.job.login.mvp.ui.activity.InterviewDetailActivity;
+import com.soldalix.job.login.mvp.ui.activity.company.SentInterviewActivity;
+import com.soldalix.job.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.server.StubServer;
+
+/** Interviews between the seeded company 云帆科技 (its HR 陈琳) and the seeded job seeker 李明. */
+@RunWith(RobolectricTestRunner.class)
+public class InterviewTest {
+    private static final String HR = "13800000001";
+    private static final String SEEKER = "13900000001";
+
+    private String[] hr;
+    private String[] seeker;
+
+    @Before
+    public void setUp() {
+        Harness.server();
+        LoginJobsTest.clicksOn();
+        seeker = as(SEEKER);
+        hr = as(HR);
+    }
+
+    @Test
+    public void companyInvitesSeekerFromChatForm() {
+        String id = invite();
+        assertTrue(rows(seeker, "seekerInterview/queryInterview", 1).toString().contains("\"id\":\"" + id + "\""));
+        JsonObject card = card(seeker[1]);
+        assertEquals(14, card.get("EMMessageType").getAsInt());
+        assertEquals("李明", card.get("seekerName").getAsString());
+    }
+
+    @Test
+    public void companyListsShowTheNewInvitationAndOpenIt() {
+        String id = invite();
+        Activity main = LoginJobsTest.start(MainActivity.class);
+        ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
+        Harness.idle();
+        ViewPager pages = main.findViewById(R.id.viewPager);
+        until(() -> pages.getAdapter() != null);
+        assertEquals("待接收", pages.getAdapter().getPageTitle(1));
+        pages.setCurrentItem(1);
+        Harness.idle();
+        ViewGroup list = pages.getChildAt(1).findViewById(R.id.rv_list);
+        until(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        Harness.idle();
+        Intent detail = shadowOf(app()).getNextStartedActivity();
+        assertEquals(InterviewDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(id, detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void seekerAcceptsInvitationAndCompanyGetsTheAnswer() {
+        String id = invite();
+        seeker = as(SEEKER);
+        im(seeker[1]);
+        Activity detail = detail(id);
+        assertEquals("待处理", text(detail, R.id.tv_stataus));
+        click(detail, R.id.btn_right);
+        until(() -> "已接受".equals(text(detail, R.id.tv_stataus)));
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_right).getVisibility());
+        assertTrue(rows(seeker, "seekerInterview/queryInterview", 2).toString().contains("\"id\":\"" + id + "\""));
+        assertEquals("4", card(hr[1]).get("acceptType").getAsString());
+    }
+
+    @Test
+    public void refusalKeepsItsReasonAndCompanySeesNoAnswerButtons() {
+        String id = invite();
+        seeker = as(SEEKER);
+        im(seeker[1]);
+        Activity detail = detail(id);
+        click(detail, R.id.btn_left);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.et_input)).setText("时间冲突");
+        d.findViewById(R.id.dialog_positive).performClick();
+        until(() -> "已拒绝".equals(text(detail, R.id.tv_stataus)));
+        assertEquals("时间冲突", text(detail, R.id.tv_refuse_note));
+        assertEquals("时间冲突", card(hr[1]).get("interViewRefuseReason").getAsString());
+        assertTrue(rows(seeker, "seekerInterview/queryInterview", 3).toString().contains("\"id\":\"" + id + "\""));
+
+        hr = as(HR);
+        Activity company = detail(id);
+        assertEquals("已拒绝", text(company, R.id.tv_stataus));
+        assertEquals(View.GONE, company.findViewById(R.id.btn_left).getVisibility());
+    }
+
+    // ---- helpers ----
+
+    /** Logs a seeded account in through the server's routes and stores it in the app; {token, id}. */
+    static String[] as(String tel) {
+        call("login/sendCode/" + tel, null, null);
+        JsonObject body = new JsonObject();
+        body.addProperty("tel", tel);
+        body.addProperty("code", StubServer.lastSmsCode(tel));
+        JsonObject login = call("login/loginbyCode", null, body).getAsJsonObject();
+        String token = login.get("token").getAsString();
+        UserEntity user = new Gson().fromJson(login.get("user"), UserEntity.class);
+        UserManager.getInstance().setToken(app(), token);
+        UserManager.getInstance().setUserInfo(app(), user);
+        return new String[]{token, user.getId()};
+    }
+
+    /** Logs the IM client in as the user (password: MD5 of the id, as the app does). */
+    static void im(String id) {
+        EMClient.getInstance().logout(true);
+        boolean[] done = new boolean[1];
+        EMClient.getInstance().login(id, EncryptUtils.encryptMD5ToString(id).toLowerCase(), new EMCallBack() {
+            public void onSuccess() {
+                done[0] = true;
+            }
+
+            public void onError(int code, String error) {
+                throw new AssertionError(error);
+            }
+
+            public void onProgress(int progress, String status) {
+            }
+        });
+        until(() -> done[0]);
+    }
+
+    /** The HR invites the seeker to the company's first open position through the invitation form; the id. */
+    String invite() {
+        hr = as(HR);
+        im(hr[1]);
+        JsonArray positions = call("interView/pubPositionList", hr[0], null).getAsJsonArray();
+        JsonObject card = new JsonObject();
+        card.addProperty("poiId", positions.get(0).getAsJsonObject().get("id").getAsString());
+        card.addProperty("seekerName", "李明");
+        card.addProperty("companyName", "云帆科技");
+        Intent i = new Intent(app(), SentInterviewActivity.class).putExtra("seekerName", "李明")
+                .putExtra("seekerId", seeker[1]).putExtra("companyName", "云帆科技").putExtra("extField", card.toString());
+        Activity form = Robolectric.buildActivity(SentInterviewActivity.class, i).setup().get();
+        until(() -> !text(form, R.id.tv_position_name).isEmpty());
+        click(form, R.id.view_time);
+        confirmPicker();
+        click(form, R.id.btn_sent);
+        until(form::isFinishing);
+        return card(seeker[1]).get("interViewId").getAsString();
+    }
+
+    static Activity detail(String id) {
+        Intent i = new Intent(app(), InterviewDetailActivity.class).putExtra("id", id);
+        Activity a = Robolectric.buildActivity(InterviewDetailActivity.class, i).setup().get();
+        until(() -> !text(a, R.id.tv_stataus).isEmpty());
+        return a;
+    }
+
+    /** The card of the last message in the chat with a user. */
+    static JsonObject card(String with) {
+        until(() -> EMClient.getInstance().chatManager().getConversation(with, EMConversation.EMConversationType.Chat, false) != null);
+        EMMessage m = EMClient.getInstance().chatManager().getConversation(with, EMConversation.EMConversationType.Chat, false).getLastMessage();
+        return JsonParser.parseString((String) m.ext().get("field_info")).getAsJsonObject();
+    }
+
+    static JsonElement rows(String[] user, String path, int status) {
+        JsonObject page = new JsonObject();
+        page.addProperty("page", 1);
+        page.addProperty("pageSize", 100);
+        JsonObject body = new JsonObject();
+        body.add("pageVo", page);
+        body.addProperty("status", status);
+        return call(path, user[0], body);
+    }
+}

@@ -1,0 +1,208 @@
+package com.soldalix.job.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.contrarywind.view.WheelView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.soldalix.job.Harness;
+import com.soldalix.job.common.util.UserManager;
+import com.soldalix.job.ui.activity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Screen steps shared by the mine module's tests. */
+final class MineUi {
+    private MineUi() {
+    }
+
+    /**
+     * ARouter keeps the application of its first init for navigation without a context; each test has a new
+     * application, so point ARouter at this one.
+     */
+    static void freshRouter() {
+        try {
+            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            f.setAccessible(true);
+            f.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> c) {
+        T a = Robolectric.buildActivity(c).setup().get();
+        Harness.idle();
+        return a;
+    }
+
+    /** Opens the main screen on its last tab (the seeker's 我的 or the company's 公司) and returns that fragment's view. */
+    static View meTab() {
+        MainActivity main = open(MainActivity.class);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        Harness.idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.getClass().getSimpleName().matches("MineFragment|CompanyFragment")) return f.getView();
+        }
+        throw new AssertionError("no me tab");
+    }
+
+    /** Clicks a view and returns the screen it opens. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T go(Object screen, int id, Class<T> c) {
+        click(screen, id);
+        Activity a = Harness.next();
+        assertEquals(c, a.getClass());
+        return (T) a;
+    }
+
+    static View root(Object o) {
+        return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
+    }
+
+    /** Clicks as a user would, not within DoubleClick's half second of the last click. */
+    static void click(Object screen, int id) {
+        try {
+            java.lang.reflect.Field f = com.soldalix.job.common.util.DoubleClick.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        root(screen).findViewById(id).performClick();
+        Harness.idle();
+    }
+
+    static void type(Object screen, int id, String s) {
+        ((TextView) root(screen).findViewById(id)).setText(s);
+        Harness.idle();
+    }
+
+    static String text(Object screen, int id) {
+        return ((TextView) root(screen).findViewById(id)).getText().toString();
+    }
+
+    static int count(Object screen, int id) {
+        RecyclerView.Adapter<?> a = ((RecyclerView) root(screen).findViewById(id)).getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Clicks the item at the position of a list (its adapter's item click). */
+    static void item(Object screen, int id, int position) {
+        RecyclerView rv = root(screen).findViewById(id);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Harness.idle();
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Clicks the view with this id in the popup window shown last. */
+    static void popup(int id) {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        Harness.idle();
+    }
+
+    static View popupView() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Clicks the view with this id (or, for id 0, this text) in the dialog shown last. */
+    static void dialog(int id, String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = id != 0 ? d.findViewById(id) : find(d.getWindow().getDecorView(), text);
+        v.performClick();
+        Harness.idle();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Turns a wheel as a finger would: its item changes and its listener hears of it. */
+    static void spin(WheelView wheel, int item) {
+        wheel.setCurrentItem(item);
+        try {
+            java.lang.reflect.Field f = WheelView.class.getDeclaredField("onItemSelectedListener");
+            f.setAccessible(true);
+            ((com.contrarywind.listener.OnItemSelectedListener) f.get(wheel)).onItemSelected(item);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Harness.idle();
+    }
+
+    /** The first wheel of the picker dialog shown last (the year of a date). */
+    static WheelView pickerWheel() {
+        return firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    static WheelView firstWheel(View v) {
+        if (v instanceof WheelView) return (WheelView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WheelView w = firstWheel(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+
+    /** Picks a picture from the album for the view that opens it. */
+    static void pickImage(Activity a, int id, int color) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(a, id);
+        File f = new File(a.getCacheDir(), "pick" + color + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            b.eraseColor(color);
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        Harness.idle();
+    }
+
+    /** Calls a server route as the logged-in user. */
+    static JsonElement call(String path, JsonObject body) {
+        return Harness.call(path, UserManager.getInstance().getToken(RuntimeEnvironment.getApplication()), body);
+    }
+
+    static JsonObject json(String... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) o.addProperty(keyValues[i], keyValues[i + 1]);
+        return o;
+    }
+}

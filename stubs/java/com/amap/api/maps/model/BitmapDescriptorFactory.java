@@ -1,0 +1,12 @@
+// Stands in for com.amap.api.maps.model.BitmapDescriptorFactory of the AMap 3D map SDK (not runnable here): makes
+// a marker icon from a drawable resource.
+package com.amap.api.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}

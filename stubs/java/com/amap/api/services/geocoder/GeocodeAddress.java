@@ -1,0 +1,23 @@
+// Stands in for com.amap.api.services.geocoder.GeocodeAddress of the AMap search SDK (its cloud cannot be reached
+// here): one place found for a name: its coordinates and its area code.
+package com.amap.api.services.geocoder;
+
+import com.amap.api.services.core.LatLonPoint;
+
+public class GeocodeAddress {
+    private final LatLonPoint latLonPoint;
+    private final String adcode;
+
+    GeocodeAddress(LatLonPoint latLonPoint, String adcode) {
+        this.latLonPoint = latLonPoint;
+        this.adcode = adcode;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return latLonPoint;
+    }
+
+    public String getAdcode() {
+        return adcode;
+    }
+}
