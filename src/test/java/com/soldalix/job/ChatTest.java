@@ -11,11 +11,16 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.ConversationCardEntity;
 import com.hyphenate.easeui.widget.chatrow.EaseAgreeSentPositionResumeRow;
 import com.hyphenate.easeui.widget.chatrow.EaseChatRowCard;
 import com.soldalix.job.common.http.entity.UserEntity;
+import com.soldalix.job.home.mvp.model.entity.CompanyListEntity;
+import com.soldalix.job.home.mvp.ui.activity.CompanyDetailsActivity;
+import com.soldalix.job.mine.mvp.ui.activity.ResumePreviewActivity;
 import com.soldalix.job.ui.activity.ChatActivity;
 
 import org.junit.Test;
@@ -24,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import stub.server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
@@ -41,6 +48,20 @@ public class ChatTest {
         return list.getAdapter().getView(position, null, list);
     }
 
+    /** A company whose industry, scale and finance are filled in, as the registration screens send them. */
+    static UserEntity company() {
+        UserEntity company = Harness.login("3");
+        JsonObject com = new JsonObject();
+        com.addProperty("fullName", "测试科技有限公司" + company.getId());
+        com.addProperty("license", "license.png");
+        com.add("tradeObj", JsonParser.parseString("{\"id\":\"trade1\",\"name\":\"互联网/IT\"}"));
+        com.add("financeObj", JsonParser.parseString("{\"id\":\"fin1\",\"name\":\"未融资\"}"));
+        com.add("scaleObj", JsonParser.parseString("{\"id\":\"scale1\",\"name\":\"0-20人\"}"));
+        Harness.call("company/perfectComDetail", Im.token(), com);
+        StubServer.reviewCompany(company.getId(), true, "");
+        return company;
+    }
+
     static String card(UserEntity seeker, UserEntity company) {
         ConversationCardEntity card = new ConversationCardEntity();
         card.seekerId = seeker.getId();
@@ -55,7 +76,7 @@ public class ChatTest {
     public void companyAndSeekerChatAndTradeTheResume() {
         UserEntity seeker = Harness.login("2");
         String seekerToken = Im.token();
-        UserEntity company = Harness.login("3");
+        UserEntity company = company();
         String companyToken = Im.token();
         String card = card(seeker, company);
 
@@ -80,6 +101,8 @@ public class ChatTest {
         request.findViewById(R.id.btn_agree).performClick();
         Harness.until(() -> Im.last(company.getId()).ext().get("field_info").toString().contains("\"EMMessageType\":13")
                 && Im.last(company.getId()).status() == EMMessage.Status.SUCCESS);
+        seekerChat.findViewById(R.id.btn_company).performClick();
+        assertEquals(company.getComId(), ((CompanyListEntity) started(CompanyDetailsActivity.class).getSerializableExtra("object")).getCompanyId());
         controller.pause().stop().destroy();
 
         // the company opens the resume from the card and collects it
@@ -92,11 +115,23 @@ public class ChatTest {
         TextView collect = companyChat.findViewById(R.id.btn_collect);
         assertEquals(View.VISIBLE, collect.getVisibility());
         agreed.findViewById(R.id.tv_chatcontent).performClick();
-        Harness.until(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && seeker.getId().equals(next.getStringExtra("seeker_id"));
-        });
+        assertEquals(seeker.getId(), started(ResumePreviewActivity.class).getStringExtra("seeker_id"));
         collect.performClick();
         Harness.until(() -> "已收藏".contentEquals(collect.getText()));
+        controller.pause().stop().destroy();
+
+        // on opening the chat again the collect state comes from the server; a tap uncollects
+        TextView again = chat(seeker.getId(), card).get().findViewById(R.id.btn_collect);
+        Harness.until(() -> "已收藏".contentEquals(again.getText()) && again.getVisibility() == View.VISIBLE);
+        again.performClick();
+        Harness.until(() -> "收藏".contentEquals(again.getText()));
+    }
+
+    /** The next activity the app starts (ARouter starts it on the main thread after its interceptors ran). */
+    static Intent started(Class<?> activity) {
+        Harness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(activity.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 }

@@ -2,7 +2,6 @@ package com.soldalix.job;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -51,17 +49,10 @@ public class ConversationListTest {
         assertTrue(Harness.texts(main.findViewById(R.id.ll_system_msg)).contains("系统消息"));
 
         list.getChildAt(0).performClick();
-        Intent chat = started();
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = ChatTest.started(ChatActivity.class);
         assertEquals(company.getId(), chat.getStringExtra("userId"));
         assertTrue(chat.getStringExtra("field_info").contains("测试科技"));
         main.findViewById(R.id.ll_system_msg).performClick();
-        assertEquals(SystemMsgActivity.class.getName(), started().getComponent().getClassName());
-    }
-
-    /** The activity the app started (ARouter starts it from the main thread after its interceptors ran). */
-    private static Intent started() {
-        Harness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatTest.started(SystemMsgActivity.class);
     }
 }

@@ -22,6 +22,7 @@ import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import stub.server.StubServer;
 
 /** Test support for the company's mine screens: a registered company, its records through the server, taps. */
@@ -122,6 +123,12 @@ final class CompanyViews {
         View p = popup();
         ((WheelView) p.findViewById(R.id.wheel_content)).setCurrentItem(row);
         p.findViewById(R.id.tv_confirm).performClick();
+        Harness.idle();
+    }
+
+    /** Confirms the options picker dialog that is showing. */
+    static void pickerConfirm() {
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Harness.idle();
     }
 

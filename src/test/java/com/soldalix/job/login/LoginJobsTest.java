@@ -341,6 +341,7 @@ public class LoginJobsTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Intent request = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(app()).getNextStartedActivity();
         shadowOf(a).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         idle();
     }

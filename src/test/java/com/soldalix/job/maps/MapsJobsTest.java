@@ -23,6 +23,8 @@ import com.soldalix.job.common.http.entity.AddressEntity;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.mine.mvp.ui.activity.AddLocationActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,13 +47,17 @@ public class MapsJobsTest {
     public void setUp() {
         Harness.login("3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        routeFromThisApp();
+        freshStatics();
     }
 
-    /** ARouter keeps the application of its first init for navigation without a context: each test has a new one. */
-    static void routeFromThisApp() {
+    /**
+     * Each test has a new application and main looper: ARouter keeps the application of its first init for
+     * navigation without a context, and ButterKnife's click debouncing waits for a message of the last looper.
+     */
+    static void freshStatics() {
         ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(MapsJobsTest.class.getClassLoader(),
                 "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The rules the map jobs rest on: the route URI, the picker's area code, the location types, and the mistakes the code checks for. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class MapsRulesTest {
     @Before
     public void setUp() {
         Harness.login("3");
-        MapsJobsTest.routeFromThisApp();
+        MapsJobsTest.freshStatics();
         System.setProperty("stub.location", "22.5431,114.0579,0755,广东省深圳市福田区");
     }
 
@@ -120,7 +121,9 @@ public class MapsRulesTest {
         ((TextView) pick.findViewById(R.id.et_location)).setText("深南大道1号");
         pick.findViewById(R.id.tv_right).performClick();
         assertTrue(pick.isFinishing());
-        assertEquals("null null null 深南大道1号", text(form, R.id.tv_select_city));
+        AddressEntity handed = ReflectionHelpers.getField(form, "addressEntity");
+        assertEquals("22.5431", handed.lat);
+        assertEquals("深南大道1号", handed.address);
         assertEquals(0, Harness.call("company/queryComAddr", MapsJobsTest.token(), null).getAsJsonArray().size());
     }
 
