@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 final class MineRoutes {
     private MineRoutes() {
@@ -355,7 +356,8 @@ final class MineRoutes {
             Db.copy(c.body, com, "financeObj", "scaleObj");
             return null;
         });
-        StubServer.route("company/queryComWebsite", c -> Db.s(Views.myCompany(c.user()), "website"));
+        // no website yet: an empty text (the screen strips "http://" from what it gets)
+        StubServer.route("company/queryComWebsite", c -> Objects.toString(Db.s(Views.myCompany(c.user()), "website"), ""));
         StubServer.route("company/updateComWebsite", c -> {
             admin(c).addProperty("website", c.str("website"));
             return null;

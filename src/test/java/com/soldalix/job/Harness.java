@@ -109,7 +109,12 @@ public final class Harness {
 
     /** Launches the activity the app started last (through ARouter or startActivity). */
     public static Activity next() {
-        idle();
+        // ARouter hands a navigation through its interceptors on another thread, then posts it to the main thread
+        long end = System.currentTimeMillis() + 3000;
+        while (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            idle();
+            sleep();
+        }
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity started");
         try {
@@ -127,11 +132,15 @@ public final class Harness {
             idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 

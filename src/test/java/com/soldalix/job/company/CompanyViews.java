@@ -54,6 +54,16 @@ final class CompanyViews {
         return me;
     }
 
+    /** A new account (logged in) that joined a company as an approved member, not its administrator. */
+    static UserEntity member(String comId) {
+        UserEntity u = Harness.login("1");
+        Harness.call("joinCom/add", token(), obj("companyId", comId, "name", "李雷", "img", "card.png"));
+        StubServer.reviewCompany(u.getId(), true, "");
+        UserEntity me = new Gson().fromJson(Harness.call("company/queryComLoginInfo/" + u.getId(), token(), null), UserEntity.class);
+        UserManager.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), me);
+        return me;
+    }
+
     /** Adds a site of the logged-in company and returns it as the server keeps it. */
     static JsonObject site() {
         JsonObject addr = obj("proId", "330000", "proName", "浙江省", "cityId", "330100", "cityName", "杭州市", "areaId", "330106",
@@ -109,7 +119,8 @@ final class CompanyViews {
     }
 
     static List<?> rows(View root, int listId) {
-        return ((BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(listId)).getAdapter()).getData();
+        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(listId)).getAdapter();
+        return a == null ? List.of() : a.getData();
     }
 
     /** The content of the popup window shown last. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The company's posted positions: publish, list, edit, close and reopen, delete; the seekers' feed follows. */
@@ -92,5 +93,62 @@ public class MinePostTest {
         JsonObject area = CompanyViews.obj("proId", "110000", "cityId", "110100", "areaId", "110101");
         JsonObject first = Harness.call("recommend/fullTime", CompanyViews.token(), area).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals(p.getId(), first.get("id").getAsString());
+    }
+
+    @Test
+    public void postedPositionIsClosedReopenedEditedAndDeleted() {
+        CompanyViews.company();
+        CompanyViews.publish(CompanyViews.site(), "Java工程师");
+        ARouter.getInstance().build("/mine/PostManageActivity").navigation();
+        View list = Harness.next().getWindow().getDecorView();
+        Harness.until(() -> !CompanyViews.rows(list, R.id.rv_list).isEmpty());
+        Activity details = open(list);
+        assertEquals("Java工程师", text(details, R.id.tv_post));
+        assertEquals("A轮", text(details, R.id.tv_company_type));
+        assertEquals("10-15k/月", text(details, R.id.tv_salary));
+        assertEquals("关闭职位", text(details, R.id.tv_close_post));
+        click(details, R.id.tv_close_post);
+        Harness.until(() -> position(list).getStatus() == 2);
+        assertEquals("职位已关闭", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, Harness.call("company/getMyPageInfo", CompanyViews.token(), null).getAsJsonObject().get("poiNum").getAsInt());
+        details = open(list);
+        assertEquals("开放职位", text(details, R.id.tv_close_post));
+        click(details, R.id.tv_close_post);
+        Harness.until(() -> position(list).getStatus() == 1);
+
+        click(open(list), R.id.tv_right);
+        Activity edit = Harness.next();
+        assertEquals("编辑职位", text(edit, R.id.toolbar_title));
+        assertEquals(false, edit.findViewById(R.id.tv_select_nature).isEnabled());
+        click(edit, R.id.iv_setting_urgent);
+        confirm();
+        click(edit, R.id.tv_issue);
+        confirm();
+        Harness.until(edit::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        Harness.until(() -> position(list).getLevel() == 2);
+
+        click(open(list), R.id.tv_right);
+        edit = Harness.next();
+        click(edit, R.id.tv_delete);
+        confirm();
+        Harness.until(() -> CompanyViews.rows(list, R.id.rv_list).isEmpty());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static PositionListEntity position(View list) {
+        return (PositionListEntity) CompanyViews.rows(list, R.id.rv_list).get(0);
+    }
+
+    private static Activity open(View list) {
+        CompanyViews.tap(list, R.id.rv_list, 0);
+        return Harness.next();
+    }
+
+    /** Confirms the dialog shown last. */
+    static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        Harness.idle();
     }
 }

@@ -252,8 +252,8 @@ public class LoginJobsTest {
 
     /**
      * Static state that outlives a test: ButterKnife's one-click-per-frame flag (a click left pending would block the
-     * next test's clicks) and ARouter's context (init runs once per JVM, so it would start activities in the first
-     * test's application).
+     * next test's clicks), ARouter's context (init runs once per JVM, so it would start activities in the first
+     * test's application) and the event bus's subscribers (screens of earlier tests would still answer events).
      */
     static void clicksOn() {
         try {
@@ -263,6 +263,16 @@ public class LoginJobsTest {
             f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             f.setAccessible(true);
             f.set(null, app());
+            f = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
+            f.setAccessible(true);
+            for (Object s : new java.util.ArrayList<>((java.util.List<?>) f.get(org.simple.eventbus.EventBus.getDefault()))) {
+                java.lang.reflect.Field w = s.getClass().getDeclaredField("subscriber");
+                w.setAccessible(true);
+                Object o = ((java.lang.ref.Reference<?>) w.get(s)).get();
+                if (o instanceof Activity || o instanceof androidx.fragment.app.Fragment) {
+                    org.simple.eventbus.EventBus.getDefault().unregister(o);
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -279,6 +289,7 @@ public class LoginJobsTest {
     }
 
     static Activity next(Class<? extends Activity> c) {
+        until(() -> started(c));
         Activity a = Harness.next();
         assertEquals(c, a.getClass());
         return a;

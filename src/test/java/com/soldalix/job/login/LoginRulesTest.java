@@ -63,7 +63,7 @@ public class LoginRulesTest {
     @Test
     public void badPhoneAndWrongCodeShowTheirMessages() {
         Activity login = start(LoginActivity.class);
-        type(login, R.id.et_phone_by_code, "12345678901");
+        type(login, R.id.et_phone_by_code, "23456789012");
         click(login, R.id.btn_get_auto_code);
         assertEquals("手机号格式错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app()).peekNextStartedActivity());

@@ -7,11 +7,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.Display;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -68,7 +74,7 @@ public class MapsJobsTest {
     @Test
     public void addressMapShowsDistanceAndHandsRouteToMapApp() {
         System.setProperty("stub.location", "30.2425,120.1693,0571,浙江省杭州市上城区");
-        AddressEntity site = addSite("'330000','浙江省','330100','杭州市','330108','滨江区','江南大道588号','30.2084','120.2119'");
+        AddressEntity site = addSite("330000", "浙江省", "330100", "杭州市", "330108", "滨江区", "江南大道588号", "30.2084", "120.2119");
         Activity map = Robolectric.buildActivity(MapActivity.class, MapActivity.getNewIntent(RuntimeEnvironment.getApplication(), site)).setup().get();
         assertEquals("杭州市 滨江区江南大道588号", text(map, R.id.tv_address));
         Harness.until(() -> text(map, R.id.tv_distance).length() > 0);
@@ -108,7 +114,11 @@ public class MapsJobsTest {
         pickerConfirm();
         assertEquals("北京市北京市东城区", text(pick, R.id.tv_select_city));
         Harness.until(() -> aMap.getCameraPosition().target.latitude == 39.9288);
+        aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(0, 0), 15, 0, 0)));
+        keyboard(pick, true);
         ((TextView) pick.findViewById(R.id.et_location)).setText("东直门南大街1号");
+        keyboard(pick, false);
+        Harness.until(() -> aMap.getCameraPosition().target.latitude == 39.9288);
         pick.findViewById(R.id.tv_right).performClick();
         Harness.until(pick::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -119,12 +129,11 @@ public class MapsJobsTest {
         assertEquals("东直门南大街1号", site.get("address").getAsString());
     }
 
-    /** Adds a company site on the server (proId, proName, cityId, cityName, areaId, areaName, address, lat, lng) and returns it. */
-    static AddressEntity addSite(String values) {
+    /** Adds a company site on the server and returns it. */
+    static AddressEntity addSite(String... values) {
         String[] keys = {"proId", "proName", "cityId", "cityName", "areaId", "areaName", "address", "lat", "lng"};
-        String[] v = values.replace("'", "").split(",");
         JsonObject addr = new JsonObject();
-        for (int i = 0; i < keys.length; i++) addr.addProperty(keys[i], v[i]);
+        for (int i = 0; i < keys.length; i++) addr.addProperty(keys[i], values[i]);
         JsonObject req = new JsonObject();
         req.add("addr", addr);
         Harness.call("company/addComAddr", token(), req);
@@ -136,21 +145,25 @@ public class MapsJobsTest {
         return UserManager.getInstance().getToken(RuntimeEnvironment.getApplication());
     }
 
+    /** Shows or hides the soft keyboard: the window's visible height shrinks while it is up. */
+    static void keyboard(Activity a, boolean shown) {
+        Display display = ShadowDisplay.getDefaultDisplay();
+        shadowOf(display).setHeight(display.getHeight() + (shown ? -300 : 300));
+        a.getWindow().getDecorView().getViewTreeObserver().dispatchOnGlobalLayout();
+    }
+
     /** Confirms the options picker that is showing (its 确定 button). */
     static void pickerConfirm() {
-        for (android.view.View v : views(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        }
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Harness.idle();
     }
 
-    static java.util.List<android.view.View> views(android.view.View root) {
-        java.util.List<android.view.View> out = new java.util.ArrayList<>();
-        out.add(root);
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) root).getChildAt(i)));
+    static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         }
-        return out;
+        return false;
     }
 
     static String text(Activity a, int id) {

@@ -63,7 +63,7 @@ public class MapsRulesTest {
 
     @Test
     public void mapWithoutLocationPermissionSaysSoAndMeasuresNothing() {
-        AddressEntity site = addSite("'440000','广东省','440300','深圳市','440305','南山区','科苑路1号','22.5329','113.9305'");
+        AddressEntity site = nanshan();
         Activity map = Robolectric.buildActivity(MapActivity.class, MapActivity.getNewIntent(RuntimeEnvironment.getApplication(), site)).setup().get();
         Harness.idle();
         assertEquals("权限被拒绝,无法查看地图", ShadowToast.getTextOfLatestToast());
@@ -84,7 +84,7 @@ public class MapsRulesTest {
 
     @Test
     public void editedSiteReopensThePickerOnItsAreaAndKeepsItsCodes() {
-        AddressEntity site = addSite("'440000','广东省','440300','深圳市','440305','南山区','科苑路1号','22.5329','113.9305'");
+        AddressEntity site = nanshan();
         Activity pick = open(2, site);
         AMap aMap = ((MapView) pick.findViewById(R.id.mapView)).getMap();
         assertEquals(113.9305, aMap.getCameraPosition().target.longitude, 1e-9);
@@ -130,12 +130,16 @@ public class MapsRulesTest {
     @Test
     public void editedPositionShowsItsAddressWithoutLocating() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MapsJobsTest.PERMISSIONS);
-        AddressEntity site = addSite("'440000','广东省','440300','深圳市','440305','南山区','科苑路1号','22.5329','113.9305'");
+        AddressEntity site = nanshan();
         Activity pick = open(4, site);
         Harness.idle();
         AMap aMap = ((MapView) pick.findViewById(R.id.mapView)).getMap();
         assertEquals(22.5329, aMap.getCameraPosition().target.latitude, 1e-9);
         assertEquals("科苑路1号", text(pick, R.id.et_location));
+    }
+
+    private static AddressEntity nanshan() {
+        return addSite("440000", "广东省", "440300", "深圳市", "440305", "南山区", "科苑路1号", "22.5329", "113.9305");
     }
 
     private static Activity open(int type, AddressEntity address) {

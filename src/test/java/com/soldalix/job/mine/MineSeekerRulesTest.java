@@ -5,7 +5,6 @@ import static com.soldalix.job.mine.MineUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.soldalix.job.Harness;
@@ -15,7 +14,6 @@ import com.soldalix.job.mine.mvp.ui.activity.*;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The rules the job seeker's mine screens rest on: dates, names, work time, salary, the last intention, visibility. */
@@ -78,7 +76,13 @@ public class MineSeekerRulesTest {
         item(post, R.id.rv_post_classify, 0);
         click(add, R.id.ll_expect_salary);
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 3);
-        popup(R.id.tv_cancel_unused == 0 ? 0 : 0);
+        closePopup();
+        click(add, R.id.ll_expect_city);
+        dialog(0, "确定");
+        click(add, R.id.tv_right);
+        dialog(R.id.dialog_positive, null);
+        assertEquals("请选择期望薪资", toast());
+        assertEquals(0, call("seekerIntention/getlist", null).getAsJsonArray().size());
     }
 
     @Test
@@ -106,15 +110,5 @@ public class MineSeekerRulesTest {
         until(() -> "打开简历".equals(toast()));
         assertEquals(0, call("seeker/queryCVStatus", null).getAsInt());
         assertFalse(s.findViewById(R.id.ib_switch).isSelected());
-    }
-
-    private static <T extends android.app.Activity> T open(Class<T> c, String key, Object value) {
-        Intent i = new Intent(Harness.idleApp(), c);
-        if (value instanceof Boolean) i.putExtra(key, (Boolean) value);
-        else if (value instanceof Integer) i.putExtra(key, (Integer) value);
-        else i.putExtra(key, (String) value);
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        Harness.idle();
-        return a;
     }
 }

@@ -51,8 +51,17 @@ final class MineUi {
         }
     }
 
-    static <T extends Activity> T open(Class<T> c) {
-        T a = Robolectric.buildActivity(c).setup().get();
+    /** Starts a screen with extras given as name, value pairs. */
+    static <T extends Activity> T open(Class<T> c, Object... extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
+        for (int k = 0; k < extras.length; k += 2) {
+            Object v = extras[k + 1];
+            if (v instanceof Boolean) i.putExtra((String) extras[k], (Boolean) v);
+            else if (v instanceof Integer) i.putExtra((String) extras[k], (Integer) v);
+            else if (v instanceof java.io.Serializable && !(v instanceof String)) i.putExtra((String) extras[k], (java.io.Serializable) v);
+            else i.putExtra((String) extras[k], (String) v);
+        }
+        T a = Robolectric.buildActivity(c, i).setup().get();
         Harness.idle();
         return a;
     }
@@ -122,6 +131,11 @@ final class MineUi {
     }
 
     /** Clicks the view with this id in the popup window shown last. */
+    static void closePopup() {
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        Harness.idle();
+    }
+
     static void popup(int id) {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
         Harness.idle();
@@ -181,9 +195,14 @@ final class MineUi {
 
     /** Picks a picture from the album for the view that opens it. */
     static void pickImage(Activity a, int id, int color) throws Exception {
+        pickImage(a, () -> click(a, id), color);
+    }
+
+    /** Picks a picture of one colour from the album that the step opens. */
+    static void pickImage(Activity a, Runnable open, int color) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(a, id);
+        open.run();
         File f = new File(a.getCacheDir(), "pick" + color + ".jpg");
         try (FileOutputStream out = new FileOutputStream(f)) {
             Bitmap b = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

@@ -92,7 +92,9 @@ public class StudyJobsTest {
         StudyFragment tab = studyTab();
         Banner gallery = tab.getView().findViewById(R.id.bannerExamination);
         Harness.until(() -> gallery.getRealCount() == 3);
-        page(gallery, gallery.getCurrentItem()).performClick();
+        View card = page(gallery, gallery.getCurrentItem());
+        String title = text(card, R.id.tvExaminationTitle);
+        card.performClick();
         Activity levels = next();
         RecyclerView rows = levels.findViewById(R.id.rlLevelView);
         Harness.until(() -> rows.getChildCount() == 3);
@@ -104,8 +106,10 @@ public class StudyJobsTest {
         assertEquals("50", text(result.getWindow().getDecorView(), R.id.tvScore));
         Activity all = Robolectric.buildActivity(AllExaminationActivity.class).setup().get();
         RecyclerView list = all.findViewById(R.id.rv_list);
-        Harness.until(() -> list.getChildCount() == 3);
-        assertEquals(tab.getString(R.string.study_skill_examination_correct_rate, 50), text(list.getChildAt(0), R.id.tvCorrectRate));
+        Harness.until(() -> Harness.texts(list).contains(title));
+        List<String> row = null;
+        for (int i = 0; row == null; i++) if (Harness.texts(list.getChildAt(i)).contains(title)) row = Harness.texts(list.getChildAt(i));
+        assertTrue(row.toString(), row.contains(tab.getString(R.string.study_skill_examination_correct_rate, 50)));
     }
 
     @Test
@@ -119,7 +123,7 @@ public class StudyJobsTest {
         rows.getChildAt(0).performClick();
         Activity history = next();
         RecyclerView exams = history.findViewById(R.id.rv_list);
-        Harness.until(() -> exams.getChildCount() == 1);
+        Harness.until(() -> Harness.texts(exams).contains("Android开发"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         exams.getChildAt(0).performClick();
         Activity analysis = next();
