@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
 
+import butterknife.internal.DebouncingOnClickListener;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -42,6 +43,8 @@ public final class Harness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+        // ButterKnife re-enables clicks through a main-looper post that a test ending right after a click never runs
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
         String url = StubServer.start();
         RetrofitUrlManager.getInstance().setGlobalDomain(url);
         return url;
@@ -82,6 +85,9 @@ public final class Harness {
             com.addProperty("fullName", "测试科技有限公司" + tel);
             com.addProperty("abbrName", "测试科技");
             com.addProperty("license", "license.png");
+            com.add("tradeObj", item("trade1", "互联网/IT"));
+            com.add("financeObj", item("fin1", "未融资"));
+            com.add("scaleObj", item("scale1", "0-20人"));
             call("company/perfectComDetail", token, com);
             StubServer.reviewCompany(id, true, "");
             user = call("company/queryComLoginInfo/" + id, token, null);
@@ -91,6 +97,13 @@ public final class Harness {
         UserManager.getInstance().setToken(RuntimeEnvironment.getApplication(), token);
         UserManager.getInstance().setUserInfo(RuntimeEnvironment.getApplication(), entity);
         return entity;
+    }
+
+    private static JsonObject item(String id, String name) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        return item;
     }
 
     /** Calls a server route (POST with a body, else GET) and returns the envelope's data; fails on an error code. */

@@ -20,7 +20,8 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public void setLocationPurpose(AMapLocationPurpose purpose) {
+    public AMapLocationClientOption setLocationPurpose(AMapLocationPurpose purpose) {
         locationPurpose = purpose;
+        return this;
     }
 }

@@ -100,6 +100,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
         companyView.setVisibility(isCompany ? View.GONE : View.VISIBLE);
         requestView.setOnClickListener(v -> requestResume());
         interviewView.setOnClickListener(v -> ARouter.getInstance().build("/login/SentInterviewActivity")
+                .withString("seekerName", card.seekerName)
                 .withString("seekerId", toChatUsername)
                 .withString("companyName", card.companyName)
                 .withString("extField", fieldInfo)

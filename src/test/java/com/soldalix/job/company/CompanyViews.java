@@ -54,6 +54,23 @@ final class CompanyViews {
         return me;
     }
 
+    /** A seeker (logged in) with education, work and an intention for Java development in Hangzhou. */
+    static UserEntity seeker() {
+        UserEntity u = Harness.login("2");
+        String t = token();
+        Harness.call("seeker/updSeekerDetail", t, obj("name", "韩梅梅", "cityId", "330100", "cityName", "杭州市", "note", "热爱编程",
+                "skillLabel", "Java;Spring;", "attendTime", "2018-07-01", "identity", "2"));
+        Harness.call("seekerEdu/addInfo", t, obj("name", "浙江大学", "eduId", "edu5", "eduName", "本科", "specName", "计算机科学",
+                "beginTime", "2014-09-01", "endTime", "2018-06-30"));
+        Harness.call("seekerWork/addInfo", t, obj("name", "云帆科技", "positionName", "Java开发", "content", "订单系统开发",
+                "beginTime", "2018-07-01", "endTime", "2022-06-30"));
+        JsonObject in = obj("positionId", "poi1", "positionName", "Java开发", "proId", "330000", "cityId", "330100", "cityName", "杭州市");
+        in.addProperty("min", 10);
+        in.addProperty("max", 20);
+        Harness.call("seekerIntention/addInfo", t, in);
+        return u;
+    }
+
     /** A new account (logged in) that joined a company as an approved member, not its administrator. */
     static UserEntity member(String comId) {
         UserEntity u = Harness.login("1");

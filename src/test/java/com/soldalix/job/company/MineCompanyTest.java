@@ -160,7 +160,7 @@ public class MineCompanyTest {
 
     @Test
     public void memberChangesCompanyFoundByNameOrIsLedToCreateOne() {
-        UserEntity other = Harness.login("3");
+        UserEntity other = CompanyViews.company();
         CompanyViews.member(CompanyViews.company().getComId());
         ARouter.getInstance().build("/mine/MineCompanyActivity").navigation();
         Activity hub = Harness.next();
@@ -170,13 +170,13 @@ public class MineCompanyTest {
         Activity input = Harness.next();
         assertEquals(CompanyNameInputActivity.class, input.getClass());
         EditText name = input.findViewById(R.id.et_company_name);
-        name.setText(other.getFullName().substring(0, 6));
+        name.setText("星河网络科技");
         Harness.until(() -> CompanyViews.rows(input.getWindow().getDecorView(), R.id.rv_data).stream()
                 .anyMatch(n -> other.getComId().equals(((NameObjEntity) n).id)));
         name.setText(other.getFullName());
         click(input, R.id.tv_right);
         Activity preview = Harness.next();
-        Harness.until(() -> "测试科技".equals(text(preview, R.id.tv_company_name)));
+        Harness.until(() -> "互联网/IT".equals(text(preview, R.id.tv_industry)));
         assertEquals("更换公司", text(preview, R.id.toolbar_title));
         click(preview, R.id.tv_add_company);
         Activity identity = Harness.next();

@@ -34,6 +34,7 @@ import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.login.mvp.ui.activity.InterviewDetailActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.SentInterviewActivity;
+import com.soldalix.job.ui.activity.ChatActivity;
 import com.soldalix.job.ui.activity.MainActivity;
 
 import org.junit.Before;
@@ -57,7 +58,7 @@ public class InterviewTest {
     @Before
     public void setUp() {
         Harness.server();
-        LoginJobsTest.clicksOn();
+        LoginJobsTest.freshStatics();
         seeker = as(SEEKER);
         hr = as(HR);
     }
@@ -161,7 +162,7 @@ public class InterviewTest {
         until(() -> done[0]);
     }
 
-    /** The HR invites the seeker to the company's first open position through the invitation form; the id. */
+    /** In the chat with the seeker the HR opens the invitation form for the company's first open position; the id. */
     String invite() {
         hr = as(HR);
         im(hr[1]);
@@ -170,9 +171,10 @@ public class InterviewTest {
         card.addProperty("poiId", positions.get(0).getAsJsonObject().get("id").getAsString());
         card.addProperty("seekerName", "李明");
         card.addProperty("companyName", "云帆科技");
-        Intent i = new Intent(app(), SentInterviewActivity.class).putExtra("seekerName", "李明")
-                .putExtra("seekerId", seeker[1]).putExtra("companyName", "云帆科技").putExtra("extField", card.toString());
-        Activity form = Robolectric.buildActivity(SentInterviewActivity.class, i).setup().get();
+        Intent i = new Intent(app(), ChatActivity.class).putExtra("userId", seeker[1]).putExtra("field_info", card.toString());
+        click(Robolectric.buildActivity(ChatActivity.class, i).setup().get(), R.id.btn_interview);
+        Activity form = LoginJobsTest.next(SentInterviewActivity.class);
+        assertEquals("李明", text(form, R.id.toolbar_title));
         until(() -> !text(form, R.id.tv_position_name).isEmpty());
         click(form, R.id.view_time);
         confirmPicker();

@@ -57,7 +57,7 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         Harness.server();
-        clicksOn();
+        freshStatics();
     }
 
     @Test
@@ -252,17 +252,13 @@ public class LoginJobsTest {
 
     /**
      * Static state that outlives a test: ButterKnife's one-click-per-frame flag (a click left pending would block the
-     * next test's clicks), ARouter's context (init runs once per JVM, so it would start activities in the first
-     * test's application) and the event bus's subscribers (screens of earlier tests would still answer events).
+     * next test's clicks) and the event bus's subscribers (screens of earlier tests would still answer events).
      */
-    static void clicksOn() {
+    static void freshStatics() {
         try {
             java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
             f.setAccessible(true);
             f.set(null, true);
-            f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, app());
             f = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
             f.setAccessible(true);
             for (Object s : new java.util.ArrayList<>((java.util.List<?>) f.get(org.simple.eventbus.EventBus.getDefault()))) {

@@ -57,7 +57,7 @@ public class LoginRulesTest {
     @Before
     public void setUp() {
         Harness.server();
-        LoginJobsTest.clicksOn();
+        LoginJobsTest.freshStatics();
     }
 
     @Test

@@ -28,7 +28,6 @@ import com.soldalix.job.common.http.entity.AddressEntity;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.mine.mvp.ui.activity.AddLocationActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The map jobs: the address map with distance and route hand-off, and picking a company site's location. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,17 +51,6 @@ public class MapsJobsTest {
     public void setUp() {
         Harness.login("3");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        freshStatics();
-    }
-
-    /**
-     * Each test has a new application and main looper: ARouter keeps the application of its first init for
-     * navigation without a context, and ButterKnife's click debouncing waits for a message of the last looper.
-     */
-    static void freshStatics() {
-        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(MapsJobsTest.class.getClassLoader(),
-                "com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 
     @After

@@ -40,7 +40,6 @@ public class MapsRulesTest {
     @Before
     public void setUp() {
         Harness.login("3");
-        MapsJobsTest.freshStatics();
         System.setProperty("stub.location", "22.5431,114.0579,0755,广东省深圳市福田区");
     }
 

@@ -64,9 +64,9 @@ public class MineSettingsJobsTest {
         String loginCode = StubServer.lastSmsCode(oldTel);
         AmendPhoneNumberActivity a = go(b, R.id.fl_amend_phone_number, AmendPhoneNumberActivity.class);
         InputCodeActivity old = go(a, R.id.btn_code, InputCodeActivity.class);
-        until(() -> !StubServer.lastSmsCode(oldTel).equals(loginCode));
+        until(() -> StubServer.lastSmsCode(oldTel) != null && !StubServer.lastSmsCode(oldTel).equals(loginCode));
         enterCode(old, StubServer.lastSmsCode(oldTel));
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        until(() -> started(InputPhoneNumberActivity.class));
         InputPhoneNumberActivity in = (InputPhoneNumberActivity) Harness.next();
         type(in, R.id.et_tel, newTel);
         InputCodeActivity fresh = go(in, R.id.btn_code, InputCodeActivity.class);
@@ -84,7 +84,7 @@ public class MineSettingsJobsTest {
         until(() -> set.findViewById(R.id.et_pwd).isShown());
         type(set, R.id.et_pwd, "abc123");
         click(set, R.id.btn_confirm);
-        until(() -> Harness.next() instanceof LoginActivity);
+        until(() -> started(LoginActivity.class));
         assertTrue(passwordLogin("abc123"));
         SettingPasswordActivity change = open(SettingPasswordActivity.class);
         until(() -> ((ViewAnimator) change.findViewById(R.id.view_animator)).getDisplayedChild() == 1);
@@ -177,9 +177,12 @@ public class MineSettingsJobsTest {
         Store.table("versions").put(version, v);
     }
 
+    /** Logs in with the password as the login screen does (the app keeps the new token). */
     private boolean passwordLogin(String pwd) {
         try {
-            Harness.call("login/loginbyPwd", null, json("tel", user.getTel(), "code", EncryptUtils.encryptMD5ToString(pwd).toLowerCase()));
+            String token = Harness.call("login/loginbyPwd", null, json("tel", user.getTel(), "code",
+                    EncryptUtils.encryptMD5ToString(pwd).toLowerCase())).getAsJsonObject().get("token").getAsString();
+            UserManager.getInstance().setToken(RuntimeEnvironment.getApplication(), token);
             return true;
         } catch (AssertionError e) {
             return false;

@@ -86,6 +86,12 @@ final class MineUi {
         return (T) a;
     }
 
+    /** Whether the app has started this screen (without taking it from the queue). */
+    static boolean started(Class<? extends Activity> c) {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return i != null && i.getComponent() != null && c.getName().equals(i.getComponent().getClassName());
+    }
+
     static View root(Object o) {
         return o instanceof Activity ? ((Activity) o).getWindow().getDecorView() : (View) o;
     }

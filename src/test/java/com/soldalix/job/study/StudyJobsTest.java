@@ -57,7 +57,7 @@ public class StudyJobsTest {
         assertTrue(root.findViewById(R.id.btnStartSkillTest).isEnabled());
         Harness.idle();
         page(adverts, adverts.getCurrentItem()).performClick();
-        Activity web = next();
+        Activity web = Harness.next();
         assertEquals(BannerAdvertActivity.class, web.getClass());
         assertEquals("Java 工程师就业训练营", text(web.getWindow().getDecorView(), R.id.toolbar_title));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("/web/advert.html?advertId=ad1"));
@@ -68,16 +68,16 @@ public class StudyJobsTest {
         StudyFragment tab = studyTab();
         Harness.until(() -> ((Banner) tab.getView().findViewById(R.id.bannerExamination)).getRealCount() > 0);
         click(tab.getView().findViewById(R.id.btnStartSkillTest));
-        Activity select = next();
+        Activity select = Harness.next();
         RecyclerView children = select.findViewById(R.id.rv_test_type_classify);
         Harness.until(() -> children.getChildCount() == 2);
         children.getChildAt(0).performClick();
-        Activity desc = next();
+        Activity desc = Harness.next();
         Harness.until(() -> "Java开发-A0".equals(text(desc.getWindow().getDecorView(), R.id.tvTitle)));
         desc.findViewById(R.id.btnStartSkillTest).performClick();
-        Activity exam = next();
+        Activity exam = Harness.next();
         answerAll(exam, true);
-        Activity result = next();
+        Activity result = Harness.next();
         assertEquals(ExamResultDesActivity.class, result.getClass());
         assertEquals("2", text(result.getWindow().getDecorView(), R.id.tvSingleTotal));
         assertEquals("1", text(result.getWindow().getDecorView(), R.id.tvMultiTotal));
@@ -95,13 +95,13 @@ public class StudyJobsTest {
         View card = page(gallery, gallery.getCurrentItem());
         String title = text(card, R.id.tvExaminationTitle);
         card.performClick();
-        Activity levels = next();
+        Activity levels = Harness.next();
         RecyclerView rows = levels.findViewById(R.id.rlLevelView);
         Harness.until(() -> rows.getChildCount() == 3);
         rows.getChildAt(0).findViewById(R.id.container).performClick();
-        Activity practice = next();
+        Activity practice = Harness.next();
         answerAll(practice, true);
-        Activity result = next();
+        Activity result = Harness.next();
         assertEquals(ExerciseResDesActivity.class, result.getClass());
         assertEquals("50", text(result.getWindow().getDecorView(), R.id.tvScore));
         Activity all = Robolectric.buildActivity(AllExaminationActivity.class).setup().get();
@@ -117,16 +117,16 @@ public class StudyJobsTest {
         takeExam("exam2");
         StudyFragment tab = studyTab();
         click(tab.getView().findViewById(R.id.tvHistoryTest));
-        Activity categories = next();
+        Activity categories = Harness.next();
         RecyclerView rows = categories.findViewById(R.id.rlCategoryView);
         Harness.until(() -> rows.getChildCount() == 1 && "Android开发".equals(text(rows.getChildAt(0), R.id.tvPositionName)));
         rows.getChildAt(0).performClick();
-        Activity history = next();
+        Activity history = Harness.next();
         RecyclerView exams = history.findViewById(R.id.rv_list);
         Harness.until(() -> Harness.texts(exams).contains("Android开发"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         exams.getChildAt(0).performClick();
-        Activity analysis = next();
+        Activity analysis = Harness.next();
         RecyclerView questions = analysis.findViewById(R.id.recycleView);
         Harness.idle();
         assertEquals("Android开发-A0", text(analysis.getWindow().getDecorView(), R.id.tvPositionName));
@@ -175,12 +175,6 @@ public class StudyJobsTest {
         submit.setPositionId(poiId);
         submit.setTopicRecordLsit(paper);
         service().submitExam(submit).blockingFirst();
-    }
-
-    /** The screen the app started last; ARouter starts it from a posted task. */
-    static Activity next() {
-        Harness.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Harness.next();
     }
 
     static String text(View root, int id) {

@@ -63,7 +63,7 @@ public class StudyRulesTest {
         Harness.idle();
         assertTrue(page.findViewById(R.id.btnNextQuestions).isEnabled());
         click(page.findViewById(R.id.btnNextQuestions));
-        assertEquals(ExamResultDesActivity.class, next().getClass());
+        assertEquals(ExamResultDesActivity.class, Harness.next().getClass());
         int[] results = new int[4];
         for (int i = 0; i < 4; i++) results[i] = adapter.getRealData(i).getResult();
         assertEquals("[3, 1, 2, 4]", java.util.Arrays.toString(results));
@@ -84,7 +84,7 @@ public class StudyRulesTest {
         pick(banner, 1, 1);
         nextAfterExplanation(banner, 1);
         answerFrom(practice, 2, true);
-        Activity result = next();
+        Activity result = Harness.next();
         assertEquals("25", text(result.getWindow().getDecorView(), R.id.tvScore));
         assertEquals("继续努力！", text(result.getWindow().getDecorView(), R.id.tvExcitation));
     }

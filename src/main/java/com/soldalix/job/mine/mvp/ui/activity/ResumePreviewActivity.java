@@ -331,6 +331,8 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewPresenter> 
         projectExperienceAdapter.setNewInstance(projectEntityList);
         if (resumeEntity != null) {
             if (type == 3) {
+                // The chat goes to this seeker too when the details are locked (as the other branch sets it).
+                conversationEntity.seekerId = resumeEntity.getSeekId();
                 tvName.setText(resumeEntity.getUserCvObj().getUserObj().getName());
                 ivSex.setSelected(resumeEntity.getUserCvObj().getUserObj().getSex() == 1);
                 ImageHelper.loadAvatar(ivHead, resumeEntity.getUserCvObj().getUserObj().getUserId(), R.mipmap.people_head_default);
