@@ -19,6 +19,7 @@ import com.hyphenate.easeui.widget.chatrow.EaseDisAgreeInterviewIntitationRow;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.ui.activity.ChatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatBranchesTest {
+
+    @After
+    public void close() {
+        Im.closeAll();
+    }
 
     @Test
     public void aResumeNotOpenToTheCompanyLeadsToAskingForIt() {
@@ -42,7 +48,7 @@ public class ChatBranchesTest {
         Harness.until(() -> Im.last(company.getId()).status() == EMMessage.Status.SUCCESS);
 
         Im.use(company, companyToken);
-        ChatActivity chat = ChatTest.chat(seeker.getId(), card).get();
+        ChatActivity chat = ChatTest.chat(seeker.getId(), card);
         Harness.until(() -> ((ListView) chat.findViewById(R.id.message_list)).getAdapter().getCount() == 1);
         ChatTest.row(chat, 0).findViewById(R.id.tv_chatcontent).performClick();
         Harness.until(() -> ShadowDialog.getLatestDialog() instanceof AskDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -73,7 +79,7 @@ public class ChatBranchesTest {
         Harness.until(() -> Im.last(to).status() == EMMessage.Status.FAIL);
 
 
-        ChatActivity chat = ChatTest.chat(to, card).get();
+        ChatActivity chat = ChatTest.chat(to, card);
         Class<?>[] rows = {EaseChatRowCard.class, EaseChatRowCard.class, EaseChatRowCard.class, EaseAgreeInterviewIntitationRow.class,
                 EaseDisAgreeInterviewIntitationRow.class, EaseAgreeSentPositionResumeRow.class, EaseChatRowCard.class};
         String[] texts = {"已向对方请求简历", "您已拒绝发送简历", "已发送面试邀请：Java 开发", "您已接受面试邀请", "时间冲突", "您已同意发送简历", "[卡片消息]"};

@@ -23,12 +23,11 @@ import com.soldalix.job.home.mvp.ui.activity.CompanyDetailsActivity;
 import com.soldalix.job.mine.mvp.ui.activity.ResumePreviewActivity;
 import com.soldalix.job.ui.activity.ChatActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import stub.server.StubServer;
 
@@ -36,10 +35,9 @@ import stub.server.StubServer;
 public class ChatTest {
 
     /** Opens the chat with a user the way the conversation list and the detail screens do. */
-    static ActivityController<ChatActivity> chat(String userId, String card) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("userId", userId).putExtra("field_info", card);
-        return Robolectric.buildActivity(ChatActivity.class, intent).setup();
+    static ChatActivity chat(String userId, String card) {
+        return Im.open(ChatActivity.class, new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("userId", userId).putExtra("field_info", card));
     }
 
     /** The row the chat list shows for a message, made as the list makes it. */
@@ -72,6 +70,11 @@ public class ChatTest {
         return new Gson().toJson(card);
     }
 
+    @After
+    public void close() {
+        Im.closeAll();
+    }
+
     @Test
     public void companyAndSeekerChatAndTradeTheResume() {
         UserEntity seeker = Harness.login("2");
@@ -82,18 +85,16 @@ public class ChatTest {
 
         // the company greets and asks for the resume
         Im.use(company, companyToken);
-        ActivityController<ChatActivity> controller = chat(seeker.getId(), card);
-        ChatActivity chat = controller.get();
+        ChatActivity chat = chat(seeker.getId(), card);
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("你好，方便发一份简历吗？");
         chat.findViewById(R.id.btn_send).performClick();
         chat.findViewById(R.id.btn_request_resume).performClick();
         Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
-        controller.pause().stop().destroy();
+        Im.closeAll();
 
         // the job seeker agrees: the server grants the resume and the company gets the "resume agreed" card
         Im.use(seeker, seekerToken);
-        controller = chat(company.getId(), card);
-        ChatActivity seekerChat = controller.get();
+        ChatActivity seekerChat = chat(company.getId(), card);
         Harness.until(() -> ((ListView) seekerChat.findViewById(R.id.message_list)).getAdapter().getCount() == 2);
         assertEquals("你好，方便发一份简历吗？", Harness.texts(row(seekerChat, 0)).get(1));
         View request = row(seekerChat, 1);
@@ -103,12 +104,11 @@ public class ChatTest {
                 && Im.last(company.getId()).status() == EMMessage.Status.SUCCESS);
         seekerChat.findViewById(R.id.btn_company).performClick();
         assertEquals(company.getComId(), ((CompanyListEntity) started(CompanyDetailsActivity.class).getSerializableExtra("object")).getCompanyId());
-        controller.pause().stop().destroy();
+        Im.closeAll();
 
         // the company opens the resume from the card and collects it
         Im.use(company, companyToken);
-        controller = chat(seeker.getId(), card);
-        ChatActivity companyChat = controller.get();
+        ChatActivity companyChat = chat(seeker.getId(), card);
         Harness.until(() -> ((ListView) companyChat.findViewById(R.id.message_list)).getAdapter().getCount() == 3);
         View agreed = row(companyChat, 2);
         assertTrue(agreed instanceof EaseAgreeSentPositionResumeRow);
@@ -118,10 +118,10 @@ public class ChatTest {
         assertEquals(seeker.getId(), started(ResumePreviewActivity.class).getStringExtra("seeker_id"));
         collect.performClick();
         Harness.until(() -> "已收藏".contentEquals(collect.getText()));
-        controller.pause().stop().destroy();
+        Im.closeAll();
 
         // on opening the chat again the collect state comes from the server; a tap uncollects
-        TextView again = chat(seeker.getId(), card).get().findViewById(R.id.btn_collect);
+        TextView again = chat(seeker.getId(), card).findViewById(R.id.btn_collect);
         Harness.until(() -> "已收藏".contentEquals(again.getText()) && again.getVisibility() == View.VISIBLE);
         again.performClick();
         Harness.until(() -> "收藏".contentEquals(again.getText()));

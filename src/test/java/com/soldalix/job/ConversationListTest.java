@@ -15,15 +15,20 @@ import com.soldalix.job.ui.activity.ChatActivity;
 import com.soldalix.job.ui.activity.MainActivity;
 import com.soldalix.job.ui.activity.SystemMsgActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
+
+    @After
+    public void close() {
+        Im.closeAll();
+    }
 
     @Test
     public void listsEachChatWithItsLastMessageAndUnreadCountAndOpensIt() {
@@ -37,7 +42,7 @@ public class ConversationListTest {
         Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
 
         Im.use(seeker, seekerToken);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Im.open(MainActivity.class, null);
         ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
         Harness.until(() -> main.findViewById(R.id.rv_conversation) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_conversation)).getChildCount() == 1);

@@ -2,7 +2,9 @@ package com.soldalix.job;
 
 import static org.junit.Assert.assertNull;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.google.gson.JsonObject;
@@ -19,10 +21,28 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test support for the chat jobs: switching the app between two logged-in users, and the other side's IM client. */
 final class Im {
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts a screen; closeAll() ends it, so its event and message subscriptions end with the test. */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> controller : OPEN) controller.pause().stop().destroy();
+        OPEN.clear();
+    }
 
     /** Makes the user the app's user (token and record, as after login) and logs the app's IM client in as it. */
     static void use(UserEntity user, String token) {

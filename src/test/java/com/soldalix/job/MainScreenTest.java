@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -19,13 +19,18 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
+    @After
+    public void close() {
+        Im.closeAll();
+    }
+
     @Test
     public void tabsFollowTheRoleAndTheMessageTabCountsUnreadMessages() {
         UserEntity seeker = Harness.login("2");
         String seekerToken = Im.token();
         UserEntity company = Harness.login("3");
         Im.use(company, Im.token());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Im.open(MainActivity.class, null);
         LinearLayout tabs = main.findViewById(R.id.ll_tab_bar);
         assertEquals(Arrays.asList("简历", "消息", "1", "面试", "公司"), Harness.texts(tabs));
 
@@ -34,8 +39,9 @@ public class MainScreenTest {
         Harness.until(() -> "2".equals(unread.getText().toString()));
         assertEquals(View.VISIBLE, unread.getVisibility());
 
+        Im.closeAll();
         Im.use(seeker, seekerToken);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Im.open(MainActivity.class, null);
         assertEquals(Arrays.asList("职位", "学习", "消息", "1", "我的"), Harness.texts(main.findViewById(R.id.ll_tab_bar)));
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
 import com.soldalix.job.mine.mvp.widget.UpdateDialog;
 import com.soldalix.job.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -17,6 +17,11 @@ import stub.server.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
+
+    @After
+    public void close() {
+        Im.closeAll();
+    }
 
     @Test
     public void theMainScreenOffersAForcedNewerVersion() {
@@ -30,7 +35,7 @@ public class UpdateCheckTest {
         String id = Store.nextId();
         Store.table("versions").put(id, version);
         try {
-            Robolectric.buildActivity(MainActivity.class).setup();
+            Im.open(MainActivity.class, null);
             Harness.until(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
             UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
             assertEquals("1.新增在线聊天", dialog.tvContent.getText().toString());

@@ -20,6 +20,7 @@ import com.jess.arms.integration.EventBusManager;
 import com.soldalix.job.common.util.CommonUtils;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerWorkExperienceComponent;
 import com.soldalix.job.mine.mvp.contract.WorkExperienceContract;
 import com.soldalix.job.mine.mvp.model.entity.FinanceListEntity;
@@ -46,7 +47,7 @@ public class CompanyIndustryActivity extends BaseActivity<WorkExperiencePresente
 
     private SingleAdapter adapter;
 
-    @BindView(R.id.rv_list)
+    @BindView(R2.id.rv_list)
     RecyclerView rvList;
 
     @Override
@@ -96,7 +97,7 @@ public class CompanyIndustryActivity extends BaseActivity<WorkExperiencePresente
         this.adapter.setSelectPosition(item.getId());
     }
 
-    @OnClick(R.id.tv_right)
+    @OnClick(R2.id.tv_right)
     public void onViewClicked() {
         // Only the name is checked; with no name, a hint is shown and nothing is posted.
         if (TextUtils.isEmpty(tradeName)) {
