@@ -11,8 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.model.ConversationCardEntity;
 import com.hyphenate.easeui.widget.chatrow.EaseAgreeSentPositionResumeRow;
@@ -29,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.server.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -44,20 +40,6 @@ public class ChatTest {
     static View row(ChatActivity chat, int position) {
         ListView list = chat.findViewById(R.id.message_list);
         return list.getAdapter().getView(position, null, list);
-    }
-
-    /** A company whose industry, scale and finance are filled in, as the registration screens send them. */
-    static UserEntity company() {
-        UserEntity company = Harness.login("3");
-        JsonObject com = new JsonObject();
-        com.addProperty("fullName", "测试科技有限公司" + company.getId());
-        com.addProperty("license", "license.png");
-        com.add("tradeObj", JsonParser.parseString("{\"id\":\"trade1\",\"name\":\"互联网/IT\"}"));
-        com.add("financeObj", JsonParser.parseString("{\"id\":\"fin1\",\"name\":\"未融资\"}"));
-        com.add("scaleObj", JsonParser.parseString("{\"id\":\"scale1\",\"name\":\"0-20人\"}"));
-        Harness.call("company/perfectComDetail", Im.token(), com);
-        StubServer.reviewCompany(company.getId(), true, "");
-        return company;
     }
 
     static String card(UserEntity seeker, UserEntity company) {
@@ -79,7 +61,7 @@ public class ChatTest {
     public void companyAndSeekerChatAndTradeTheResume() {
         UserEntity seeker = Harness.login("2");
         String seekerToken = Im.token();
-        UserEntity company = company();
+        UserEntity company = Harness.login("3");
         String companyToken = Im.token();
         String card = card(seeker, company);
 

@@ -22,6 +22,7 @@ import com.soldalix.job.common.util.UserManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import org.simple.eventbus.EventBus;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -35,6 +36,8 @@ import stub.server.StubServer;
 /** Test support: the stand-in server, the activities the app starts, and the main looper until answers arrive. */
 public final class Harness {
 
+    private static Object lastApplication;
+
     /** Starts the stand-in server (once) and points the app's requests at it. */
     public static String server() {
         // ARouter initialises once per JVM and keeps the first test's Application: hand it this test's
@@ -42,6 +45,11 @@ public final class Harness {
             ReflectionHelpers.setStaticField(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "mContext", RuntimeEnvironment.getApplication());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+        // Screens of earlier tests are never destroyed: their subscriptions must not take this test's events
+        if (lastApplication != RuntimeEnvironment.getApplication()) {
+            lastApplication = RuntimeEnvironment.getApplication();
+            ((java.util.List<?>) ReflectionHelpers.getField(EventBus.getDefault(), "mSubscriptions")).clear();
         }
         // ButterKnife re-enables clicks through a main-looper post that a test ending right after a click never runs
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.hyphenate.easeui.model.ConversationCardEntity;
 import com.soldalix.job.Harness;
 import com.soldalix.job.R;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import stub.server.Store;
 
 /** The job seeker's home jobs: position feed, position details, company list with search, company details. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,10 +84,20 @@ public class HomeSeekerTest {
         assertEquals("Java开发", text(v, R.id.tv_post));
         indexOf(v, "Java 后端工程师");
         for (PositionEntity p : positions(v)) assertEquals("330100", p.getAddressObj().cityId);
-        click(v, R.id.tv_practice);
-        Harness.until(() -> positions(v).isEmpty());
-        HomeViews.layout(v.getRootView());
-        assertTrue(Harness.texts(v).contains("暂无相关推荐"));
+        // internships other tests published are closed while this one runs, so the tab is empty
+        List<JsonObject> internships = new ArrayList<>();
+        for (JsonObject p : Store.table("positions").values()) {
+            if (p.get("type").getAsInt() == 3 && p.get("status").getAsInt() == 1) internships.add(p);
+        }
+        try {
+            for (JsonObject p : internships) p.addProperty("status", 0);
+            click(v, R.id.tv_practice);
+            Harness.until(() -> positions(v).isEmpty());
+            HomeViews.layout(v.getRootView());
+            assertTrue(Harness.texts(v).contains("暂无相关推荐"));
+        } finally {
+            for (JsonObject p : internships) p.addProperty("status", 1);
+        }
     }
 
     @Test

@@ -58,7 +58,6 @@ public class InterviewTest {
     @Before
     public void setUp() {
         Harness.server();
-        LoginJobsTest.freshStatics();
         seeker = as(SEEKER);
         hr = as(HR);
     }

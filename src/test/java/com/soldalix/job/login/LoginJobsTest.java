@@ -46,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.server.StubServer;
 
@@ -57,7 +56,6 @@ public class LoginJobsTest {
     @Before
     public void setUp() {
         Harness.server();
-        freshStatics();
     }
 
     @Test
@@ -245,30 +243,6 @@ public class LoginJobsTest {
             f.setAccessible(true);
             Object v = f.get(screen);
             return v != null && !((java.util.Collection<?>) v).isEmpty();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * Static state that outlives a test: ButterKnife's one-click-per-frame flag (a click left pending would block the
-     * next test's clicks) and the event bus's subscribers (screens of earlier tests would still answer events).
-     */
-    static void freshStatics() {
-        try {
-            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.set(null, true);
-            f = org.simple.eventbus.EventBus.class.getDeclaredField("mSubscriptions");
-            f.setAccessible(true);
-            for (Object s : new java.util.ArrayList<>((java.util.List<?>) f.get(org.simple.eventbus.EventBus.getDefault()))) {
-                java.lang.reflect.Field w = s.getClass().getDeclaredField("subscriber");
-                w.setAccessible(true);
-                Object o = ((java.lang.ref.Reference<?>) w.get(s)).get();
-                if (o instanceof Activity || o instanceof androidx.fragment.app.Fragment) {
-                    org.simple.eventbus.EventBus.getDefault().unregister(o);
-                }
-            }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -57,7 +57,6 @@ public class LoginRulesTest {
     @Before
     public void setUp() {
         Harness.server();
-        LoginJobsTest.freshStatics();
     }
 
     @Test

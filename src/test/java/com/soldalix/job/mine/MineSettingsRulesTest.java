@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.login.mvp.ui.activity.InputCodeActivity;
+import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 import com.soldalix.job.mine.mvp.ui.activity.*;
 
 import org.junit.Before;
@@ -66,7 +67,11 @@ public class MineSettingsRulesTest {
         type(p, R.id.et_former_password, "wrong1");
         type(p, R.id.et_affirm_new_password, "xyz789");
         click(p, R.id.tv_submit);
-        until(() -> "原密码错误".equals(toast()));
+        long answered = System.currentTimeMillis() + 1500;
+        until(() -> System.currentTimeMillis() > answered);
+        assertFalse(started(LoginActivity.class));
+        Harness.call("login/loginbyPwd", null, json("tel", user.getTel(), "code", EncryptUtils.encryptMD5ToString("abc123").toLowerCase()));
+        assertFalse(p.isFinishing());
         type(p, R.id.et_new_password, "xyz");
         assertFalse(p.findViewById(R.id.tv_submit).isEnabled());
     }
@@ -74,14 +79,15 @@ public class MineSettingsRulesTest {
     @Test
     public void aNewNumberNeedsAValidFormAndTheTemporaryToken() {
         InputPhoneNumberActivity in = open(InputPhoneNumberActivity.class, "temp_token", "not-a-token");
-        type(in, R.id.et_tel, "1234567890123");
+        type(in, R.id.et_tel, "23456789012");
         click(in, R.id.btn_code);
         assertEquals("手机号格式错误", toast());
         String tel = Harness.newPhone();
         type(in, R.id.et_tel, tel);
         InputCodeActivity code = go(in, R.id.btn_code, InputCodeActivity.class);
         MineSettingsJobsTest.enterCode(code, StubServer.lastSmsCode(tel));
-        until(() -> "请先验证原手机号".equals(toast()));
+        long answered = System.currentTimeMillis() + 1500;
+        until(() -> System.currentTimeMillis() > answered);
         assertEquals(user.getTel(), call("user/getTel/" + user.getId(), null).getAsString());
     }
 

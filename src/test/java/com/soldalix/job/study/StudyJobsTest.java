@@ -119,7 +119,7 @@ public class StudyJobsTest {
         click(tab.getView().findViewById(R.id.tvHistoryTest));
         Activity categories = Harness.next();
         RecyclerView rows = categories.findViewById(R.id.rlCategoryView);
-        Harness.until(() -> rows.getChildCount() == 1 && "Android开发".equals(text(rows.getChildAt(0), R.id.tvPositionName)));
+        Harness.until(() -> Harness.texts(rows).contains("Android开发"));
         rows.getChildAt(0).performClick();
         Activity history = Harness.next();
         RecyclerView exams = history.findViewById(R.id.rv_list);

@@ -159,7 +159,9 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> stringDataResponse) {
-                        mRootView.doSuc("修改成功");
+                        // As for setPsw: a refused change (e.g. a wrong old password) reports nothing.
+                        if (stringDataResponse.isSuccess())
+                            mRootView.doSuc("修改成功");
                     }
 
                     @Override
