@@ -79,10 +79,6 @@ public class EMMessage {
         return to;
     }
 
-    public String getFrom() {
-        return from;
-    }
-
     public String getMsgId() {
         return msgId;
     }
@@ -105,10 +101,6 @@ public class EMMessage {
 
     public Status status() {
         return status;
-    }
-
-    public boolean isUnread() {
-        return unread;
     }
 
     /** Read acks come from group members; one-to-one messages have none. */

@@ -230,7 +230,7 @@ final class HomeRoutes {
         JsonObject m = new JsonObject();
         m.addProperty("hrId", Db.s(pos, "userId"));
         m.addProperty("poiId", Db.s(pos, "id"));
-        m.addProperty("businessId", Db.s(pos, "id"));
+        m.addProperty("businessId", Db.s(pos, "companyId"));
         m.addProperty("jobName", Db.s(pos, "name"));
         m.addProperty("positionType", Db.i(pos, "type"));
         m.addProperty("salaryMin", Db.i(pos, "min"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
+import com.soldalix.job.ui.activity.MainActivity;
 import com.soldalix.job.ui.activity.SplashActivity;
 
 import org.junit.Test;
@@ -25,5 +26,12 @@ public class StartTest {
         Activity screen = Harness.next();
         assertEquals(LoginActivity.class, screen.getClass());
         assertTrue(Harness.texts(screen.getWindow().getDecorView()).size() > 0);
+    }
+
+    @Test
+    public void storedSeekerStartsOnTheMainScreen() {
+        Harness.login("2");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals(MainActivity.class, Harness.next().getClass());
     }
 }

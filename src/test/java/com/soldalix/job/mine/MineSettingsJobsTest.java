@@ -76,6 +76,7 @@ public class MineSettingsJobsTest {
         JsonObject login = Harness.call("login/loginbyCode", null,
                 json("tel", newTel, "code", StubServer.lastSmsCode(newTel))).getAsJsonObject();
         assertEquals(user.getId(), login.getAsJsonObject("user").get("id").getAsString());
+        until(() -> started(LoginActivity.class));
     }
 
     @Test

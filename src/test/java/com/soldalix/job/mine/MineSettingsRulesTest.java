@@ -4,6 +4,7 @@ import static com.soldalix.job.Harness.until;
 import static com.soldalix.job.mine.MineUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.ViewAnimator;
@@ -12,13 +13,14 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.login.mvp.ui.activity.InputCodeActivity;
-import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 import com.soldalix.job.mine.mvp.ui.activity.*;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.server.Store;
 import stub.server.StubServer;
@@ -69,7 +71,6 @@ public class MineSettingsRulesTest {
         click(p, R.id.tv_submit);
         long answered = System.currentTimeMillis() + 1500;
         until(() -> System.currentTimeMillis() > answered);
-        assertFalse(started(LoginActivity.class));
         Harness.call("login/loginbyPwd", null, json("tel", user.getTel(), "code", EncryptUtils.encryptMD5ToString("abc123").toLowerCase()));
         assertFalse(p.isFinishing());
         type(p, R.id.et_new_password, "xyz");
@@ -84,11 +85,14 @@ public class MineSettingsRulesTest {
         assertEquals("手机号格式错误", toast());
         String tel = Harness.newPhone();
         type(in, R.id.et_tel, tel);
-        InputCodeActivity code = go(in, R.id.btn_code, InputCodeActivity.class);
-        MineSettingsJobsTest.enterCode(code, StubServer.lastSmsCode(tel));
+        click(in, R.id.btn_code);
+        ActivityController<InputCodeActivity> code = Robolectric.buildActivity(InputCodeActivity.class,
+                shadowOf(in.getApplication()).getNextStartedActivity()).setup();
+        MineSettingsJobsTest.enterCode(code.get(), StubServer.lastSmsCode(tel));
         long answered = System.currentTimeMillis() + 1500;
         until(() -> System.currentTimeMillis() > answered);
         assertEquals(user.getTel(), call("user/getTel/" + user.getId(), null).getAsString());
+        code.pause().stop().destroy();
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.soldalix.job.common.core.RouterPath;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
+import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 
 /**
  * 启动页：未登录进入登录页，已登录按用户类型和审核状态进入对应页面
@@ -21,7 +22,12 @@ public class SplashActivity extends AppCompatActivity {
         UserEntity user = UserManager.getInstance().getUserInfo(this);
         if (TextUtils.isEmpty(UserManager.getInstance().getToken(this)) || user == null) {
             ARouter.getInstance().build(RouterPath.LOGIN_ACTIVITY).navigation();
-        } else if ("1".equals(user.getType())) {
+            finish();
+            return;
+        }
+        // the chat reads the user from memory, which only a login fills
+        LoginActivity.setIMUserInfo(user);
+        if ("1".equals(user.getType())) {
             ARouter.getInstance().build("/login/ChooseUserActivity").navigation();
         } else if ("2".equals(user.getType()) || ("3".equals(user.getType()) && "1".equals(user.getStatus()))) {
             ARouter.getInstance().build(RouterPath.APP_MAIN_ACTIVITY).navigation();

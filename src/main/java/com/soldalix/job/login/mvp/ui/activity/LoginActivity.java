@@ -315,7 +315,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
      *
      */
 
-    public void setIMUserInfo(UserEntity userData) {
+    public static void setIMUserInfo(UserEntity userData) {
         com.hyphenate.easeui.model.UserEntity entity = new com.hyphenate.easeui.model.UserEntity();
         entity.setId(userData.getId());
         entity.setAbbrName(userData.getAbbrName());
