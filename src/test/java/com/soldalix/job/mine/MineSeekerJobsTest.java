@@ -27,7 +27,6 @@ public class MineSeekerJobsTest {
 
     @Before
     public void setUp() {
-        freshRouter();
         seeker = Harness.login("2");
     }
 

@@ -23,7 +23,6 @@ public class MineSeekerRulesTest {
 
     @Before
     public void setUp() {
-        freshRouter();
         seeker = Harness.login("2");
     }
 

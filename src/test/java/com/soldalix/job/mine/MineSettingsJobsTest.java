@@ -51,7 +51,6 @@ public class MineSettingsJobsTest {
 
     @Before
     public void setUp() {
-        freshRouter();
         user = Harness.login("2");
     }
 

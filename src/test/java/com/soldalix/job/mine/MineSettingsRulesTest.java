@@ -32,7 +32,6 @@ public class MineSettingsRulesTest {
 
     @Before
     public void setUp() {
-        freshRouter();
         user = Harness.login("3");
     }
 

@@ -37,20 +37,6 @@ final class MineUi {
     private MineUi() {
     }
 
-    /**
-     * ARouter keeps the application of its first init for navigation without a context; each test has a new
-     * application, so point ARouter at this one.
-     */
-    static void freshRouter() {
-        try {
-            java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            f.setAccessible(true);
-            f.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Starts a screen with extras given as name, value pairs. */
     static <T extends Activity> T open(Class<T> c, Object... extras) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
@@ -115,11 +101,15 @@ final class MineUi {
     }
 
     static String text(Object screen, int id) {
-        return ((TextView) root(screen).findViewById(id)).getText().toString();
+        View v = root(screen).findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : String.join("", Harness.texts(v));
     }
 
     static int count(Object screen, int id) {
         RecyclerView.Adapter<?> a = ((RecyclerView) root(screen).findViewById(id)).getAdapter();
+        if (a instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) a).getData().size();
+        }
         return a == null ? 0 : a.getItemCount();
     }
 
@@ -153,10 +143,21 @@ final class MineUi {
 
     /** Clicks the view with this id (or, for id 0, this text) in the dialog shown last. */
     static void dialog(int id, String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View v = id != 0 ? d.findViewById(id) : find(d.getWindow().getDecorView(), text);
+        View v = dialogView(id, text);
         v.performClick();
         Harness.idle();
+    }
+
+    /** The view with this id (or, for id 0, this text) in the newest showing dialog that has one. */
+    static View dialogView(int id, String text) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (!d.isShowing()) continue;
+            View v = id != 0 ? d.findViewById(id) : find(d.getWindow().getDecorView(), text);
+            if (v != null) return v;
+        }
+        throw new AssertionError("no dialog with " + (id != 0 ? "that view" : text));
     }
 
     static View find(View v, String text) {
@@ -176,7 +177,8 @@ final class MineUi {
         try {
             java.lang.reflect.Field f = WheelView.class.getDeclaredField("onItemSelectedListener");
             f.setAccessible(true);
-            ((com.contrarywind.listener.OnItemSelectedListener) f.get(wheel)).onItemSelected(item);
+            Object listener = f.get(wheel);
+            if (listener != null) ((com.contrarywind.listener.OnItemSelectedListener) listener).onItemSelected(item);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -185,7 +187,12 @@ final class MineUi {
 
     /** The first wheel of the picker dialog shown last (the year of a date). */
     static WheelView pickerWheel() {
-        return firstWheel(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            WheelView w = shown.get(i).isShowing() ? firstWheel(shown.get(i).getWindow().getDecorView()) : null;
+            if (w != null) return w;
+        }
+        throw new AssertionError("no picker");
     }
 
     static WheelView firstWheel(View v) {

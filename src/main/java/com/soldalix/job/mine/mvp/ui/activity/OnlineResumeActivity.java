@@ -27,6 +27,7 @@ import com.soldalix.job.common.util.ImageHelper;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.CircleImageView;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerOnlineResumeComponent;
 import com.soldalix.job.mine.mvp.contract.OnlineResumeContract;
 import com.soldalix.job.mine.mvp.model.entity.FinanceObjEntity;
@@ -44,33 +45,33 @@ import org.simple.eventbus.ThreadMode;
  */
 public class OnlineResumeActivity extends BaseActivity<OnlineResumePresenter> implements OnlineResumeContract.View {
 
-    @BindView(R.id.tv_mine_hint)
+    @BindView(R2.id.tv_mine_hint)
     TextView tvMineHint;
-    @BindView(R.id.tv_know)
+    @BindView(R2.id.tv_know)
     TextView tvKnow;
-    @BindView(R.id.fl_hint)
+    @BindView(R2.id.fl_hint)
     FrameLayout flHint;
-    @BindView(R.id.iv_head)
+    @BindView(R2.id.iv_head)
     CircleImageView ivHead;
-    @BindView(R.id.tv_name)
+    @BindView(R2.id.tv_name)
     TextView tvName;
-    @BindView(R.id.tv_age)
+    @BindView(R2.id.tv_age)
     TextView tvAge;
-    @BindView(R.id.ll_head)
+    @BindView(R2.id.ll_head)
     LinearLayout llHead;
-    @BindView(R.id.tv_add_education)
+    @BindView(R2.id.tv_add_education)
     TextView tvAddEducation;
-    @BindView(R.id.rv_education)
+    @BindView(R2.id.rv_education)
     RecyclerView rvEducation;
-    @BindView(R.id.tv_add_work)
+    @BindView(R2.id.tv_add_work)
     TextView tvAddWork;
-    @BindView(R.id.rv_work)
+    @BindView(R2.id.rv_work)
     RecyclerView rvWork;
-    @BindView(R.id.tv_add_project)
+    @BindView(R2.id.tv_add_project)
     TextView tvAddProject;
-    @BindView(R.id.rv_project)
+    @BindView(R2.id.rv_project)
     RecyclerView rvProject;
-    @BindView(R.id.tv_preview)
+    @BindView(R2.id.tv_preview)
     TextView tvPreview;
     private OnlineResumeAdapter educationAdapter;
     private OnlineResumeAdapter workAdapter;
@@ -212,7 +213,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumePresenter> im
         projectAdapter.setNewInstance(onlineResumeEntity.getProList());
     }
 
-    @OnClick({R.id.iv_right, R.id.tv_know, R.id.tv_add_edu, R.id.tv_add_work, R.id.tv_add_project,R.id.tv_preview})
+    @OnClick({R2.id.iv_right, R2.id.tv_know, R2.id.tv_add_edu, R2.id.tv_add_work, R2.id.tv_add_project,R2.id.tv_preview})
     public void onViewClicked(View view) {
         // All six bound views land here, and each is told apart by id. An id not listed does
         // nothing.

@@ -22,6 +22,7 @@ import com.soldalix.job.common.util.DateTimeUtils;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerProjectExperienceComponent;
 import com.soldalix.job.mine.mvp.contract.ProjectExperienceContract;
 import com.soldalix.job.mine.mvp.model.entity.ProjectEntity;
@@ -45,23 +46,23 @@ public class ProjectExperienceActivity extends BaseActivity<ProjectExperiencePre
      */
     private Calendar calendarBeginTime = Calendar.getInstance();
     private Calendar calendarEndTime = Calendar.getInstance();
-    @BindView(R.id.tv_right)
+    @BindView(R2.id.tv_right)
     TextView tvRight;
-    @BindView(R.id.et_project_name)
+    @BindView(R2.id.et_project_name)
     EditText etProjectName;
-    @BindView(R.id.et_role)
+    @BindView(R2.id.et_role)
     EditText etRole;
-    @BindView(R.id.tv_select_start_time)
+    @BindView(R2.id.tv_select_start_time)
     TextView tvSelectStartTime;
-    @BindView(R.id.tv_select_end_time)
+    @BindView(R2.id.tv_select_end_time)
     TextView tvSelectEndTime;
-    @BindView(R.id.tv_input_project_describe)
+    @BindView(R2.id.tv_input_project_describe)
     TextView tvInputProjectDescribe;
 
-    @BindView(R.id.tv_delete)
+    @BindView(R2.id.tv_delete)
     TextView tvDelete;
 
-    @BindView(R.id.tv_save)
+    @BindView(R2.id.tv_save)
     TextView tvSave;
     private String startTime;
     private String endTime;
@@ -113,7 +114,7 @@ public class ProjectExperienceActivity extends BaseActivity<ProjectExperiencePre
     }
 
 
-    @OnClick({R.id.tv_right, R.id.tv_select_start_time, R.id.tv_select_end_time, R.id.tv_input_project_describe, R.id.tv_delete, R.id.tv_save})
+    @OnClick({R2.id.tv_right, R2.id.tv_select_start_time, R2.id.tv_select_end_time, R2.id.tv_input_project_describe, R2.id.tv_delete, R2.id.tv_save})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         // The top-right button saves at once; the bottom save button asks first through the

@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 
 public class ProtocolActivity extends BaseActivity {
     /**
@@ -23,9 +24,9 @@ public class ProtocolActivity extends BaseActivity {
 
     @Autowired(name = "content")
     String url;
-    @BindView(R.id.toolbar_title)
+    @BindView(R2.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.id.web_view)
+    @BindView(R2.id.web_view)
     WebView webView;
 
     /**
@@ -51,7 +52,7 @@ public class ProtocolActivity extends BaseActivity {
         webView.loadUrl(url);
     }
 
-    @OnClick({R.id.iv_back})
+    @OnClick({R2.id.iv_back})
     public void onViewClicked() {
         finish();
     }

@@ -27,6 +27,7 @@ import com.soldalix.job.common.util.DateTimeUtils;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.mine.R;
+import com.soldalix.job.mine.R2;
 import com.soldalix.job.mine.di.component.DaggerWorkExperienceComponent;
 import com.soldalix.job.mine.mvp.contract.WorkExperienceContract;
 import com.soldalix.job.mine.mvp.model.entity.FinanceListEntity;
@@ -51,35 +52,35 @@ public class WorkExperienceActivity extends BaseActivity<WorkExperiencePresenter
      * In add mode tv_right is the only save action. Edit mode hides it and shows tv_delete and
      * tv_save instead.
      */
-    @BindView(R.id.tv_right)
+    @BindView(R2.id.tv_right)
     TextView tvRight;
-    @BindView(R.id.tv_company_name)
+    @BindView(R2.id.tv_company_name)
     TextView tvCompanyName;
-    @BindView(R.id.et_company_name)
+    @BindView(R2.id.et_company_name)
     EditText etCompanyName;
-    @BindView(R.id.tv_company_industry)
+    @BindView(R2.id.tv_company_industry)
     TextView tvCompanyIndustry;
-    @BindView(R.id.tv_select_company_industry)
+    @BindView(R2.id.tv_select_company_industry)
     TextView tvSelectCompanyIndustry;
-    @BindView(R.id.tv_entry_time)
+    @BindView(R2.id.tv_entry_time)
     TextView tvEntryTime;
-    @BindView(R.id.tv_select_entry_time)
+    @BindView(R2.id.tv_select_entry_time)
     TextView tvSelectEntryTime;
-    @BindView(R.id.tv_dimission_time)
+    @BindView(R2.id.tv_dimission_time)
     TextView tvDimissionTime;
-    @BindView(R.id.tv_select_dimission_time)
+    @BindView(R2.id.tv_select_dimission_time)
     TextView tvSelectDimissionTime;
-    @BindView(R.id.et_post_name)
+    @BindView(R2.id.et_post_name)
     EditText etPostName;
-    @BindView(R.id.tv_work_content)
+    @BindView(R2.id.tv_work_content)
     TextView tvWorkContent;
-    @BindView(R.id.tv_input_work_content)
+    @BindView(R2.id.tv_input_work_content)
     TextView tvInputWorkContent;
-    @BindView(R.id.iv_open)
+    @BindView(R2.id.iv_open)
     ImageView ivOpen;
-    @BindView(R.id.tv_delete)
+    @BindView(R2.id.tv_delete)
     TextView tvDelete;
-    @BindView(R.id.tv_save)
+    @BindView(R2.id.tv_save)
     TextView tvSave;
     /**
      * 开始时间 用于传给服务器
@@ -196,10 +197,10 @@ public class WorkExperienceActivity extends BaseActivity<WorkExperiencePresenter
 
     }
 
-    @OnClick({R.id.tv_right, R.id.iv_open, R.id.tv_delete,
-            R.id.tv_select_company_industry, R.id.tv_select_entry_time,
-            R.id.tv_input_work_content, R.id.tv_select_dimission_time,
-            R.id.tv_work_content, R.id.tv_save})
+    @OnClick({R2.id.tv_right, R2.id.iv_open, R2.id.tv_delete,
+            R2.id.tv_select_company_industry, R2.id.tv_select_entry_time,
+            R2.id.tv_input_work_content, R2.id.tv_select_dimission_time,
+            R2.id.tv_work_content, R2.id.tv_save})
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.tv_right) {
