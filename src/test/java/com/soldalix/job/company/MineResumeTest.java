@@ -103,6 +103,8 @@ public class MineResumeTest {
         Harness.until(() -> a.findViewById(R.id.iv_hide_edu).getVisibility() == View.VISIBLE);
         assertEquals("韩梅梅", text(a, R.id.tv_name));
         click(a, R.id.tv_immediately);
+        // the sheet opens once the posted positions have arrived
+        Harness.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_data) != null);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv_data);
         assertEquals(1, CompanyViews.rows(sheet, R.id.rv_data).size());
         CompanyViews.tap(sheet, R.id.rv_data, 0);
