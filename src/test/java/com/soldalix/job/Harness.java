@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.plugins.RxJavaPlugins;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.simple.eventbus.EventBus;
 import okhttp3.MediaType;
@@ -37,6 +39,10 @@ import stub.server.StubServer;
 public final class Harness {
 
     private static Object lastApplication;
+    private static WindowManagerGlobal windows;
+
+    /** An error that would kill the app on a device: it reached RxJava's global error handler. */
+    private static Throwable crash;
 
     /** Starts the stand-in server (once) and points the app's requests at it. */
     public static String server() {
@@ -46,10 +52,17 @@ public final class Harness {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        // Screens of earlier tests are never destroyed: their subscriptions must not take this test's events
+        // Screens of earlier tests are never destroyed: their subscriptions must not take this test's events, nor their errors fail it
         if (lastApplication != RuntimeEnvironment.getApplication()) {
             lastApplication = RuntimeEnvironment.getApplication();
             ((java.util.List<?>) ReflectionHelpers.getField(EventBus.getDefault(), "mSubscriptions")).clear();
+            crash = null;
+            RxJavaPlugins.setErrorHandler(e -> crash = crash == null ? e : crash);
+            // nor their windows take layout passes with this test's state
+            if (windows != null) {
+                for (View v : ReflectionHelpers.<List<View>>getField(windows, "mViews")) ReflectionHelpers.setField(v, "mParent", null);
+            }
+            windows = WindowManagerGlobal.getInstance();
         }
         // ButterKnife re-enables clicks through a main-looper post that a test ending right after a click never runs
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
@@ -165,8 +178,12 @@ public final class Harness {
         }
     }
 
+    /** Runs the main looper's due tasks; fails the running test on an error that would kill the app. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        Throwable e = crash;
+        crash = null;
+        if (e != null) throw new AssertionError("the app crashes", e);
     }
 
     /** The texts of the visible text views below a view, in layout order. */

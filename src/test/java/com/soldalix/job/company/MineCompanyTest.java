@@ -62,7 +62,8 @@ public class MineCompanyTest {
         assertEquals("互联网/IT", text(main, R.id.tv_industry));
         assertEquals("0", text(main, R.id.tv_collect_num));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_hint).getVisibility());
-        click(main, R.id.iv_delete);
+        main.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete).performClick();
+        Harness.idle();
         assertEquals(View.GONE, main.findViewById(R.id.fl_hint).getVisibility());
         CompanyViews.slowClick(main, R.id.fl_post_manage);
         assertEquals(PostManageActivity.class, Harness.next().getClass());

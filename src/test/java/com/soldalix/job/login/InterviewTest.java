@@ -17,9 +17,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -32,6 +34,7 @@ import com.hyphenate.chat.EMMessage;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
+import com.soldalix.job.login.mvp.model.entity.InterviewEntity;
 import com.soldalix.job.login.mvp.ui.activity.InterviewDetailActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.SentInterviewActivity;
 import com.soldalix.job.ui.activity.ChatActivity;
@@ -73,7 +76,6 @@ public class InterviewTest {
 
     @Test
     public void companyListsShowTheNewInvitationAndOpenIt() {
-        String id = invite();
         Activity main = LoginJobsTest.start(MainActivity.class);
         ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
         Harness.idle();
@@ -82,9 +84,18 @@ public class InterviewTest {
         assertEquals("待接收", pages.getAdapter().getPageTitle(1));
         pages.setCurrentItem(1);
         Harness.idle();
-        ViewGroup list = pages.getChildAt(1).findViewById(R.id.rv_list);
-        until(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        until(() -> pending(pages).getAdapter() != null);
+        Object tabs = pages.getAdapter();
+        // the open tab is not made again: the invitation's refresh event makes its pages anew, with the invitation
+        String id = invite();
+        until(() -> {
+            BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) pending(pages).getAdapter();
+            return pages.getAdapter() != tabs && rows != null && !rows.getData().isEmpty()
+                    && id.equals(((InterviewEntity) rows.getItem(0)).id);
+        });
+        pages.setCurrentItem(1);
+        Harness.idle();
+        pending(pages).getChildAt(0).performClick();
         Harness.idle();
         Intent detail = shadowOf(app()).getNextStartedActivity();
         assertEquals(InterviewDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -127,6 +138,11 @@ public class InterviewTest {
     }
 
     // ---- helpers ----
+
+    /** The list of the company's 待接收 page. */
+    static RecyclerView pending(ViewPager pages) {
+        return pages.getChildAt(1).findViewById(R.id.rv_list);
+    }
 
     /** Logs a seeded account in through the server's routes and stores it in the app; {token, id}. */
     static String[] as(String tel) {

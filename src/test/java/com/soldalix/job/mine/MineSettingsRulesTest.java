@@ -85,6 +85,7 @@ public class MineSettingsRulesTest {
         String tel = Harness.newPhone();
         type(in, R.id.et_tel, tel);
         click(in, R.id.btn_code);
+        until(() -> shadowOf(in.getApplication()).peekNextStartedActivity() != null);
         ActivityController<InputCodeActivity> code = Robolectric.buildActivity(InputCodeActivity.class,
                 shadowOf(in.getApplication()).getNextStartedActivity()).setup();
         MineSettingsJobsTest.enterCode(code.get(), StubServer.lastSmsCode(tel));

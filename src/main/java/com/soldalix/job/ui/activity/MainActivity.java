@@ -67,6 +67,8 @@ public class MainActivity extends UpdateActivity {
         String[] titles = getResources().getStringArray(company ? R.array.main_tabs_company : R.array.main_tabs_seeker);
         messageTab = company ? 1 : 2;
         viewPager.setAdapter(new MFragmentPagerAdapter(getSupportFragmentManager(), company ? COMPANY_TABS : SEEKER_TABS, titles, null));
+        // the tab pages keep their views: they stay subscribed and their presenters answer while another tab shows
+        viewPager.setOffscreenPageLimit(titles.length - 1);
         for (int i = 0; i < titles.length; i++) {
             View tab = getLayoutInflater().inflate(R.layout.item_main_tab, tabBar, false);
             ((TextView) tab.findViewById(R.id.tv_tab)).setText(titles[i]);

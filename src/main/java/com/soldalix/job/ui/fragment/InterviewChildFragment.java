@@ -87,7 +87,7 @@ public class InterviewChildFragment extends BaseListFragment<InterviewEntity, In
     }
 
     /**
-     * An invitation was accepted or refused: every page reloads.
+     * An invitation was sent, accepted or refused: every page reloads.
      */
     @Subscriber(tag = "REFRESH_INVITE_LIST")
     private void refreshInviteList(RefreshInviteListEvent event) {

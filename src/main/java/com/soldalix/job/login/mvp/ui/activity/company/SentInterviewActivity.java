@@ -29,7 +29,9 @@ import com.hyphenate.easeui.SentMessageUtils;
 import com.hyphenate.easeui.model.ConversationCardEntity;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.utils.ArmsUtils;
+import com.soldalix.job.common.eventbus.EventBusTags;
 import com.soldalix.job.common.http.entity.DataResponse;
 import com.soldalix.job.common.util.DateTimeUtils;
 import com.soldalix.job.common.util.PopWindowUtil;
@@ -44,6 +46,7 @@ import com.soldalix.job.login.mvp.model.entity.CompanyInterviewResponse;
 import com.soldalix.job.login.mvp.model.entity.InterviewEntity;
 import com.soldalix.job.login.mvp.model.entity.SkillDictEntity;
 import com.soldalix.job.login.mvp.model.entity.request.InviteInterviewReq;
+import com.soldalix.job.login.mvp.model.event.RefreshInviteListEvent;
 import com.soldalix.job.login.mvp.presenter.CandidatesPresenter;
 import com.soldalix.job.login.mvp.ui.adapter.SentInterviewAdapter;
 import com.soldalix.job.mine.mvp.model.entity.OnlineResumeDetailsEntity;
@@ -162,6 +165,8 @@ public class SentInterviewActivity extends BaseActivity<CandidatesPresenter> imp
         // The server message is shown for both success and failure.
         ToastHelper.show(this, result.getMsg());
         if (result.isSuccess()) {
+            // the company's interview pages list the new invitation
+            EventBusManager.getInstance().post(new RefreshInviteListEvent(), EventBusTags.REFRESH_INVITE_LIST);
             // finish only schedules closing, so the chat message below is still sent.
             finish();
             if (!TextUtils.isEmpty(extField)) {
