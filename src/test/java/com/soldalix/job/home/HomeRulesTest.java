@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.soldalix.job.Harness;
 import com.soldalix.job.R;
 import com.soldalix.job.home.mvp.model.entity.CompanyListEntity;
+import com.soldalix.job.home.mvp.model.entity.PositionEntity;
 import com.soldalix.job.home.mvp.ui.fragment.PositionFragment;
 import com.soldalix.job.ui.activity.MainActivity;
 
@@ -29,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The rules of the home lists: company filters apply on confirm, city reset, the feed's city choice and paging end. */
+/** The rules of the home lists: company and feed filters apply on confirm, city reset, the feed's city choice and paging end. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
 
@@ -72,6 +73,29 @@ public class HomeRulesTest {
         assertTrue(!companies(v).contains("云帆科技"));
         click(again, R.id.tv_confirm);
         Harness.until(() -> companies(v).contains("云帆科技"));
+    }
+
+    @Test
+    public void feedFilterEmptiedOnConfirmShowsTheWholeList() {
+        HomeViews.seeker("李雷", "Java;SQL", "poi1", "Java开发", "330000", "330100", "杭州市");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View v = HomeViews.fragment(main, PositionFragment.class).getView();
+        Harness.until(() -> names(v).contains("Java 后端工程师") && ReflectionHelpers.getField(HomeViews.fragment(main, PositionFragment.class), "financingList") != null);
+        click(v, R.id.ll_screen);
+        tap(popup(), R.id.rv_financing, 0); // 未融资; 云帆科技 is at B轮
+        click(popup(), R.id.tv_confirm);
+        Harness.until(() -> !names(v).contains("Java 后端工程师"));
+        click(v, R.id.ll_screen);
+        tap(popup(), R.id.rv_financing, 0);
+        click(popup(), R.id.tv_confirm);
+        assertEquals(View.GONE, v.findViewById(R.id.tv_screen_num).getVisibility());
+        Harness.until(() -> names(v).contains("Java 后端工程师"));
+    }
+
+    private static List<String> names(View v) {
+        List<String> names = new ArrayList<>();
+        for (Object o : HomeViews.rows(v, R.id.rv_list)) names.add(((PositionEntity) o).getName());
+        return names;
     }
 
     @Test

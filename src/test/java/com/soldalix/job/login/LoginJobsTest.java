@@ -35,6 +35,7 @@ import com.soldalix.job.login.mvp.ui.activity.company.ExamineActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.LicenseActivity;
 import com.soldalix.job.mine.mvp.widget.ExitDialog;
 import com.soldalix.job.ui.activity.MainActivity;
+import com.soldalix.job.ui.activity.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -218,11 +219,16 @@ public class LoginJobsTest {
         click(license, R.id.btn_submit);
         Activity examine = next(ExamineActivity.class);
         until(() -> "审核中".equals(text(examine, R.id.tv_title)));
+        // left without 刷新, the app starts again on the stored company: in review, then approved
+        start(SplashActivity.class);
+        Activity review = next(ExamineActivity.class);
+        until(() -> "审核中".equals(text(review, R.id.tv_title)));
         StubServer.reviewCompany(u.getId(), true, "");
-        click(examine, R.id.tv_refresh);
+        start(SplashActivity.class);
+        Activity approved = next(ExamineActivity.class);
         until(() -> started(MainActivity.class));
         assertEquals("1", UserManager.getInstance().getUserInfo(app()).getStatus());
-        assertTrue(examine.isFinishing());
+        assertTrue(approved.isFinishing());
     }
 
     // ---- helpers ----

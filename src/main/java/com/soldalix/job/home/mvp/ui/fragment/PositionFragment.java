@@ -293,8 +293,8 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
         // Confirm copies the shared sets into fresh lists, so later toggles in the popup do not
         // change the applied filters until the next confirm. The salary range counts as one extra
         // filter only on the recommend tab, and only when min or max is non-zero. For example, 2
-        // experiences, 1 education, no financing and a chosen range give 4. A request is only sent
-        // when the count is above zero.
+        // experiences, 1 education, no financing and a chosen range give 4. The list is requested
+        // again whatever the count, so emptied filters bring back the whole list.
         contentView.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             eduList = new ArrayList(checkEduSet);
             expList = new ArrayList(checkExpSet);
@@ -306,9 +306,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
             }
 
             setScreenNum(count);
-            if (count > 0) {
-                refresh();
-            }
+            refresh();
 
             customPopWindow.dismiss();
         });

@@ -253,7 +253,8 @@ public class LicenseActivity extends BaseActivity<CompanyPresenter> implements C
 
     @Override
     public void perfectComDetailSuc(UserEntity result) {
-        // After a successful submit the user goes to the examine screen.
+        // After a successful submit the user, now a company in review, is stored and goes to the examine screen.
+        UserManager.getInstance().setUserInfo(this, result);
         ARouter.getInstance().build("/login/ExamineActivity").navigation();
     }
 }
