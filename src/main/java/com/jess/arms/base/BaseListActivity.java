@@ -125,10 +125,10 @@ public abstract class BaseListActivity<T, P extends IPresenter> extends AppCompa
         // The adapter is attached on success, so the list and its empty view appear once data has arrived.
         rvList.setAdapter(mAdapter);
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
-        // Page 1 replaces the contents; later pages append.
+        // Page 1 replaces the contents; later pages append theirs (a null page ends paging).
         if (mPageIndex == 1) {
             mAdapter.setList(entities);
-        } else {
+        } else if (entities != null) {
             mAdapter.addData(entities);
         }
         if (mPageIndex++ >= total) {
