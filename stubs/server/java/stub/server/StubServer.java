@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (the server behind /seekjob-app/), the IM server (/im/...) and the file
-// storage (/upload, /files/...): one JDK HTTP server on a free loopback port, data in memory.
+// storage (/upload, /files/... and /<key>): one JDK HTTP server on a free loopback port, data in memory.
 package stub.server;
 
 import com.google.gson.Gson;
@@ -35,9 +35,15 @@ public final class StubServer {
     private StubServer() {
     }
 
-    /** Starts once on 127.0.0.1 on a free port; returns "http://127.0.0.1:PORT/" and sets the "stub.server" property. */
+    /**
+     * Starts once on 127.0.0.1 on a free port; returns "http://127.0.0.1:PORT/" and sets the "stub.server" property
+     * (again on each call: each Robolectric sandbox, one per graphics mode, loads and starts its own server).
+     */
     public static synchronized String start() {
-        if (url != null) return url;
+        if (url != null) {
+            System.setProperty("stub.server", url);
+            return url;
+        }
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         } catch (IOException e) {

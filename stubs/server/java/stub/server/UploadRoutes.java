@@ -1,7 +1,8 @@
 // Stand-in for Qiniu's cloud storage (form upload): the app's token routes hand out upload tokens in
 // Qiniu's shape (AccessKey:sign:putPolicy, scope "bucket:key", deadline); POST /upload (multipart: token,
 // key, file) checks the token and stores the file, answering {key, hash} (hash = Qiniu's etag);
-// GET /files/<key> serves a stored file back.
+// GET /files/<key> and GET /<key> (the path of the app's picture urls, HEADER_URL + key, once the url manager
+// points them here) serve a stored file back.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -48,6 +49,7 @@ final class UploadRoutes {
         preload(Store.dataFile("files").toPath());
         server.createContext("/upload", UploadRoutes::upload);
         server.createContext("/files/", UploadRoutes::file);
+        server.createContext("/", UploadRoutes::file);
 
         // avatars are stored under the user id, logos under the company id (the app loads them by id)
         StubServer.route("seeker/getHeaderToken", c -> ticket(Db.s(c.user(), "id")));
@@ -157,7 +159,7 @@ final class UploadRoutes {
     }
 
     private static void file(HttpExchange ex) throws IOException {
-        String key = URLDecoder.decode(ex.getRequestURI().getRawPath().substring("/files/".length()), StandardCharsets.UTF_8);
+        String key = URLDecoder.decode(ex.getRequestURI().getRawPath().substring(ex.getHttpContext().getPath().length()), StandardCharsets.UTF_8);
         byte[] data = FILES.get(key);
         if (data == null) {
             error(ex, 404, "no such file or directory");

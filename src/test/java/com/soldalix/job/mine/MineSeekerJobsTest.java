@@ -6,7 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.soldalix.job.Harness;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The job seeker's jobs of the mine module (issue 9), each from the 我的 tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,7 @@ public class MineSeekerJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, so the avatar's colour can be checked
     public void personalDataIsSavedAndShownOnMeTab() throws Exception {
         View me = meTab();
         PersonMessageActivity p = go(me, R.id.ll_person_message, PersonMessageActivity.class);
@@ -63,6 +68,9 @@ public class MineSeekerJobsTest {
         go(p, R.id.fl_label, SkillInputActivity.class);
         pickImage(p, R.id.tv_uploading, 0xFF2266CC);
         until(() -> call("seeker/getSeekerDetail/" + seeker.getId(), null).getAsJsonObject().get("img").isJsonPrimitive());
+        // the Me tab's avatar becomes the uploaded picture, which Glide fetches from the stand-in server
+        ImageView head = me.findViewById(R.id.iv_head);
+        until(() -> head.getDrawable() instanceof BitmapDrawable && near(((BitmapDrawable) head.getDrawable()).getBitmap().getPixel(8, 8), 0xFF2266CC));
         click(p, R.id.tv_right);
         until(p::isFinishing);
         JsonObject saved = call("seeker/getSeekerDetail/" + seeker.getId(), null).getAsJsonObject();
@@ -190,6 +198,12 @@ public class MineSeekerJobsTest {
     }
 
     // ---- helpers ----
+
+    /** Whether two colours differ by little (a JPEG's loss). */
+    static boolean near(int color, int expected) {
+        return Math.abs(Color.red(color) - Color.red(expected)) + Math.abs(Color.green(color) - Color.green(expected))
+                + Math.abs(Color.blue(color) - Color.blue(expected)) < 24;
+    }
 
     /** Picks a start date four years back and today as the end date. */
     static void dates(Object screen, int start, int end) {

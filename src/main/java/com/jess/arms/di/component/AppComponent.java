@@ -14,6 +14,7 @@ import javax.inject.Singleton;
 import dagger.BindsInstance;
 import dagger.Component;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import okhttp3.OkHttpClient;
 
 /**
  * The app-wide component every screen's component depends on. Built by AppDelegate.
@@ -30,6 +31,8 @@ public interface AppComponent {
     IRepositoryManager repositoryManager();
 
     ImageLoader imageLoader();
+
+    OkHttpClient okHttpClient();
 
     @Component.Builder
     interface Builder {
