@@ -50,11 +50,11 @@ public class ChatBranchesTest {
         Im.use(company, companyToken);
         ChatActivity chat = ChatTest.chat(seeker.getId(), card);
         Harness.until(() -> ((ListView) chat.findViewById(R.id.message_list)).getAdapter().getCount() == 1);
-        ChatTest.row(chat, 0).findViewById(R.id.tv_chatcontent).performClick();
+        Harness.tap(ChatTest.row(chat, 0).findViewById(R.id.tv_chatcontent));
         Harness.until(() -> ShadowDialog.getLatestDialog() instanceof AskDialog && ShadowDialog.getLatestDialog().isShowing());
         AskDialog ask = (AskDialog) ShadowDialog.getLatestDialog();
         assertEquals("对方暂未向您开放简历，是否请求对方发送简历？", ask.tvContent.getText().toString());
-        ask.dialogPositive.performClick();
+        Harness.tap(ask.dialogPositive);
         Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
         assertTrue(Im.last(seeker.getId()).ext().get("field_info").toString().contains("\"EMMessageType\":11"));
     }
@@ -92,7 +92,7 @@ public class ChatBranchesTest {
         assertEquals(View.VISIBLE, ChatTest.row(chat, 6).findViewById(R.id.msg_status).getVisibility());
 
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("  ");
-        chat.findViewById(R.id.btn_send).performClick();
+        Harness.tap(chat.findViewById(R.id.btn_send));
         assertEquals(7, ((ListView) chat.findViewById(R.id.message_list)).getAdapter().getCount());
     }
 }

@@ -36,10 +36,12 @@ public class ChatTest {
                 .putExtra("userId", userId).putExtra("field_info", card));
     }
 
-    /** The row the chat list shows for a message, made as the list makes it. */
+    /** The row the chat list shows for a message, scrolled into view. */
     static View row(ChatActivity chat, int position) {
         ListView list = chat.findViewById(R.id.message_list);
-        return list.getAdapter().getView(position, null, list);
+        list.setSelection(position);
+        Harness.idle();
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     static String card(UserEntity seeker, UserEntity company) {
@@ -69,8 +71,8 @@ public class ChatTest {
         Im.use(company, companyToken);
         ChatActivity chat = chat(seeker.getId(), card);
         ((EditText) chat.findViewById(R.id.et_sendmessage)).setText("你好，方便发一份简历吗？");
-        chat.findViewById(R.id.btn_send).performClick();
-        chat.findViewById(R.id.btn_request_resume).performClick();
+        Harness.tap(chat.findViewById(R.id.btn_send));
+        Harness.tap(chat.findViewById(R.id.btn_request_resume));
         Harness.until(() -> Im.last(seeker.getId()).status() == EMMessage.Status.SUCCESS);
         Im.closeAll();
 
@@ -81,10 +83,10 @@ public class ChatTest {
         assertEquals("你好，方便发一份简历吗？", Harness.texts(row(seekerChat, 0)).get(1));
         View request = row(seekerChat, 1);
         assertTrue(request instanceof EaseChatRowCard);
-        request.findViewById(R.id.btn_agree).performClick();
+        Harness.tap(request.findViewById(R.id.btn_agree));
         Harness.until(() -> Im.last(company.getId()).ext().get("field_info").toString().contains("\"EMMessageType\":13")
                 && Im.last(company.getId()).status() == EMMessage.Status.SUCCESS);
-        seekerChat.findViewById(R.id.btn_company).performClick();
+        Harness.tap(seekerChat.findViewById(R.id.btn_company));
         assertEquals(company.getComId(), ((CompanyListEntity) started(CompanyDetailsActivity.class).getSerializableExtra("object")).getCompanyId());
         Im.closeAll();
 
@@ -96,16 +98,16 @@ public class ChatTest {
         assertTrue(agreed instanceof EaseAgreeSentPositionResumeRow);
         TextView collect = companyChat.findViewById(R.id.btn_collect);
         assertEquals(View.VISIBLE, collect.getVisibility());
-        agreed.findViewById(R.id.tv_chatcontent).performClick();
+        Harness.tap(agreed.findViewById(R.id.tv_chatcontent));
         assertEquals(seeker.getId(), started(ResumePreviewActivity.class).getStringExtra("seeker_id"));
-        collect.performClick();
+        Harness.tap(collect);
         Harness.until(() -> "已收藏".contentEquals(collect.getText()));
         Im.closeAll();
 
         // on opening the chat again the collect state comes from the server; a tap uncollects
         TextView again = chat(seeker.getId(), card).findViewById(R.id.btn_collect);
         Harness.until(() -> "已收藏".contentEquals(again.getText()) && again.getVisibility() == View.VISIBLE);
-        again.performClick();
+        Harness.tap(again);
         Harness.until(() -> "收藏".contentEquals(again.getText()));
     }
 

@@ -43,7 +43,7 @@ public class ConversationListTest {
 
         Im.use(seeker, seekerToken);
         MainActivity main = Im.open(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
+        Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2));
         Harness.until(() -> main.findViewById(R.id.rv_conversation) != null
                 && ((RecyclerView) main.findViewById(R.id.rv_conversation)).getChildCount() == 1);
         RecyclerView list = main.findViewById(R.id.rv_conversation);
@@ -53,11 +53,11 @@ public class ConversationListTest {
         assertEquals("2", row.get(3));
         assertTrue(Harness.texts(main.findViewById(R.id.ll_system_msg)).contains("系统消息"));
 
-        list.getChildAt(0).performClick();
+        Harness.tap(list.getChildAt(0));
         Intent chat = ChatTest.started(ChatActivity.class);
         assertEquals(company.getId(), chat.getStringExtra("userId"));
         assertTrue(chat.getStringExtra("field_info").contains("测试科技"));
-        main.findViewById(R.id.ll_system_msg).performClick();
+        Harness.tap(main.findViewById(R.id.ll_system_msg));
         ChatTest.started(SystemMsgActivity.class);
     }
 }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -184,6 +185,20 @@ public final class Harness {
         Throwable e = crash;
         crash = null;
         if (e != null) throw new AssertionError("the app crashes", e);
+    }
+
+    /**
+     * Taps a view as a finger would, the one way the tests click: it must be shown with a width and a height and, once
+     * its scrolling parents have brought it into view, lie within its window.
+     */
+    public static boolean tap(View v) {
+        idle();
+        if (v == null) throw new AssertionError("no view to tap");
+        if (!v.isShown() || v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError("not shown with a size: " + v);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError("outside its window: " + v);
+        return v.performClick();
     }
 
     /** The texts of the visible text views below a view, in layout order. */

@@ -79,7 +79,7 @@ public class CommonRulesTest {
     public void birthDatePickerOffersNoDayAfterToday() {
         Harness.login("1");
         Activity screen = Robolectric.buildActivity(CandidatesMessageInputActivity.class).setup().get();
-        screen.findViewById(R.id.view_birthday).performClick();
+        Harness.tap(screen.findViewById(R.id.view_birthday));
         Dialog picker = ShadowDialog.getLatestDialog();
         for (NumberPicker wheel : wheels(picker.getWindow().getDecorView(), new ArrayList<>())) {
             // turn each wheel (year, then month, then day) to its last entry, as a user scrolling down would
@@ -101,7 +101,7 @@ public class CommonRulesTest {
     }
 
     private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return Harness.tap(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (click(((ViewGroup) v).getChildAt(i), text)) return true;
         }

@@ -107,7 +107,7 @@ final class CompanyViews {
     }
 
     static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        Harness.tap(a.findViewById(id));
         Harness.idle();
     }
 
@@ -125,13 +125,12 @@ final class CompanyViews {
         click(a, id);
     }
 
-    /** Taps the row of a list item. */
+    /** Taps the row of a list item, scrolled to as a finger would. */
     static void tap(View root, int listId, int index) {
-        View top = root.getRootView();
-        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        top.layout(0, 0, 1080, 4000);
         RecyclerView rv = root.findViewById(listId);
-        rv.findViewHolderForAdapterPosition(index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount()).itemView.performClick();
+        rv.scrollToPosition(index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
+        Harness.idle();
+        Harness.tap(rv.findViewHolderForAdapterPosition(index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount()).itemView);
         Harness.idle();
     }
 
@@ -150,13 +149,13 @@ final class CompanyViews {
     static void wheel(int row) {
         View p = popup();
         ((WheelView) p.findViewById(R.id.wheel_content)).setCurrentItem(row);
-        p.findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(p.findViewById(R.id.tv_confirm));
         Harness.idle();
     }
 
     /** Confirms the options picker dialog that is showing. */
     static void pickerConfirm() {
-        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Harness.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Harness.idle();
     }
 

@@ -47,7 +47,7 @@ public class MineCompanyRulesTest {
         ARouter.getInstance().build("/mine/MineCompanyActivity").navigation();
         Activity admin = Harness.next();
         click(admin, R.id.btn_leave_company);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertEquals("超级管理员请先转移权限", ShadowToast.getTextOfLatestToast());
 
         CompanyViews.member(UserManager.getInstance().getUserInfo(admin).getComId());
@@ -62,7 +62,7 @@ public class MineCompanyRulesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
         click(member, R.id.btn_leave_company);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Harness.until(() -> UserManager.getInstance().getToken(member) == null || UserManager.getInstance().getToken(member).isEmpty());
         assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
     }
@@ -120,11 +120,11 @@ public class MineCompanyRulesTest {
         assertEquals("兼职", text(form, R.id.tv_select_nature));
         assertEquals(View.GONE, full.getVisibility());
         assertEquals(View.VISIBLE, part.getVisibility());
-        part.findViewById(R.id.ll_select_experience).performClick();
+        Harness.tap(part.findViewById(R.id.ll_select_experience));
         View sheet = popup();
-        sheet.findViewById(R.id.ll_education).performClick();
+        Harness.tap(sheet.findViewById(R.id.ll_education));
         ((WheelView) sheet.findViewById(R.id.wheel_edu)).setCurrentItem(4);
-        sheet.findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(sheet.findViewById(R.id.tv_confirm));
         ((EditText) part.findViewById(R.id.et_start)).setText("200");
         ((EditText) part.findViewById(R.id.et_end)).setText("150");
         click(form, R.id.tv_issue);
@@ -135,9 +135,9 @@ public class MineCompanyRulesTest {
         assertEquals("", ((EditText) part.findViewById(R.id.et_start)).getText().toString());
         click(form, R.id.tv_issue);
         assertEquals("请选择经验学历", ShadowToast.getTextOfLatestToast());
-        part.findViewById(R.id.ll_select_education).performClick();
-        popup().findViewById(R.id.ll_experience).performClick();
-        popup().findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(part.findViewById(R.id.ll_select_education));
+        Harness.tap(popup().findViewById(R.id.ll_experience));
+        Harness.tap(popup().findViewById(R.id.tv_confirm));
         ((EditText) part.findViewById(R.id.et_start)).setText("150");
         ((EditText) part.findViewById(R.id.et_end)).setText("200");
         click(form, R.id.tv_issue);

@@ -55,14 +55,14 @@ public class MineCompanyTest {
         CompanyViews.company();
         CompanyViews.publish(CompanyViews.site(), "Java工程师");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(3).performClick();
+        Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(3));
         Harness.until(() -> main.findViewById(R.id.tv_post_manage_num) != null
                 && "1".equals(text(main, R.id.tv_post_manage_num)));
         assertEquals("星河网络", text(main, R.id.tv_name));
         assertEquals("互联网/IT", text(main, R.id.tv_industry));
         assertEquals("0", text(main, R.id.tv_collect_num));
         assertEquals(View.VISIBLE, main.findViewById(R.id.fl_hint).getVisibility());
-        main.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete).performClick();
+        Harness.tap(main.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete));
         Harness.idle();
         assertEquals(View.GONE, main.findViewById(R.id.fl_hint).getVisibility());
         CompanyViews.slowClick(main, R.id.fl_post_manage);
@@ -82,14 +82,19 @@ public class MineCompanyTest {
         assertEquals("互联网/IT", text(hub, R.id.tv_company_industry));
         assertEquals(View.VISIBLE, hub.findViewById(R.id.tv_super_admin).getVisibility());
 
+        // what the server holds shows first; the user edits after it
+        Harness.call("company/updateComNote", CompanyViews.token(), CompanyViews.obj("note", "旧简介"));
+        Harness.call("company/updateComWebsite", CompanyViews.token(), CompanyViews.obj("website", "http://www.old.example"));
         click(hub, R.id.tv_company_introduce);
         Activity intro = Harness.next();
+        Harness.until(() -> "旧简介".equals(text(intro, R.id.et_content)));
         ((EditText) intro.findViewById(R.id.et_content)).setText("专注企业数字化服务");
         assertEquals("9/500", text(intro, R.id.tv_num));
         click(intro, R.id.tv_right);
         Harness.until(intro::isFinishing);
         click(hub, R.id.tv_company_official);
         Activity web = Harness.next();
+        Harness.until(() -> "www.old.example".equals(text(web, R.id.et_company_official)));
         ((EditText) web.findViewById(R.id.et_company_official)).setText("www.xinghe.example");
         click(web, R.id.tv_right);
         Harness.until(web::isFinishing);
@@ -167,7 +172,7 @@ public class MineCompanyTest {
         Activity hub = Harness.next();
         assertEquals(View.GONE, hub.findViewById(R.id.tv_super_admin).getVisibility());
         click(hub, R.id.btn_change_company);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         Activity input = Harness.next();
         assertEquals(CompanyNameInputActivity.class, input.getClass());
         EditText name = input.findViewById(R.id.et_company_name);

@@ -64,12 +64,12 @@ public class MinePostTest {
         click(form, R.id.ll_select_experience);
         View sheet = popup();
         ((WheelView) sheet.findViewById(R.id.wheel_exp)).setCurrentItem(4);
-        sheet.findViewById(R.id.ll_education).performClick();
+        Harness.tap(sheet.findViewById(R.id.ll_education));
         ((WheelView) sheet.findViewById(R.id.wheel_edu)).setCurrentItem(5);
-        sheet.findViewById(R.id.ll_salary).performClick();
+        Harness.tap(sheet.findViewById(R.id.ll_salary));
         ((WheelView) sheet.findViewById(R.id.wheel_start)).setCurrentItem(9);
         ((WheelView) sheet.findViewById(R.id.wheel_end)).setCurrentItem(13);
-        sheet.findViewById(R.id.tv_confirm).performClick();
+        Harness.tap(sheet.findViewById(R.id.tv_confirm));
         assertEquals("10k-15k", text(form, R.id.tv_salary_scope));
 
         click(form, R.id.tv_select_post_details);
@@ -148,7 +148,7 @@ public class MinePostTest {
 
     /** Confirms the dialog shown last. */
     static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
         Harness.idle();
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** A candidate's resume as the company sees it: from the resume feed, the collection and the chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,8 +103,9 @@ public class MineResumeTest {
         Activity a = Harness.next();
         Harness.until(() -> a.findViewById(R.id.iv_hide_edu).getVisibility() == View.VISIBLE);
         assertEquals("韩梅梅", text(a, R.id.tv_name));
+        // a tap before the posted positions have arrived only tells that there are none
+        Harness.until(() -> ReflectionHelpers.getField(a, "positionList") != null);
         click(a, R.id.tv_immediately);
-        // the sheet opens once the posted positions have arrived
         Harness.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_data) != null);
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv_data);
         assertEquals(1, CompanyViews.rows(sheet, R.id.rv_data).size());

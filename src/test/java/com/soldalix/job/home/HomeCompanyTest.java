@@ -80,9 +80,8 @@ public class HomeCompanyTest {
         ARouter.getInstance().build("/home/MyCollectActivity").navigation();
         View v = Harness.next().getWindow().getDecorView();
         Harness.until(() -> names(v, R.id.rv_list).equals(List.of("韩梅梅")));
-        HomeViews.layout(v);
         SlidingMenu row = v.findViewById(R.id.slidingMenu);
-        row.performClick();
+        Harness.tap(row);
         Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ResumePreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals(3, preview.getIntExtra("type", 0));

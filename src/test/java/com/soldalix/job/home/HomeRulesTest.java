@@ -123,7 +123,6 @@ public class HomeRulesTest {
         View v = HomeViews.fragment(main, PositionFragment.class).getView();
         Harness.until(() -> HomeViews.adapter(v, R.id.rv_list) != null);
         BaseQuickAdapter<?, ?> feed = HomeViews.adapter(v, R.id.rv_list);
-        HomeViews.layout(v.getRootView());
         assertTrue(feed.getData().isEmpty());
         assertTrue(Harness.texts(v).contains("暂无相关推荐"));
         click(v, R.id.tv_city);

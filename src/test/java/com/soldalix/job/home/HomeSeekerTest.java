@@ -93,7 +93,6 @@ public class HomeSeekerTest {
             for (JsonObject p : internships) p.addProperty("status", 0);
             click(v, R.id.tv_practice);
             Harness.until(() -> positions(v).isEmpty());
-            HomeViews.layout(v.getRootView());
             assertTrue(Harness.texts(v).contains("暂无相关推荐"));
         } finally {
             for (JsonObject p : internships) p.addProperty("status", 1);

@@ -3,7 +3,6 @@ package com.soldalix.job.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.View.MeasureSpec;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -88,23 +87,18 @@ final class HomeViews {
         return a == null ? Collections.emptyList() : a.getData();
     }
 
-    /** Lays a view tree out on a large screen, so lists make their rows. */
-    static void layout(View v) {
-        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(4000, MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
-
-    /** Taps the row of a list item (index in the adapter's data). */
+    /** Taps the row of a list item (index in the adapter's data), scrolled to as a finger would. */
     static void tap(View root, int listId, int index) {
-        layout(root.getRootView());
         RecyclerView rv = root.findViewById(listId);
         BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        rv.findViewHolderForAdapterPosition(index + a.getHeaderLayoutCount()).itemView.performClick();
+        rv.scrollToPosition(index + a.getHeaderLayoutCount());
+        Harness.idle();
+        Harness.tap(rv.findViewHolderForAdapterPosition(index + a.getHeaderLayoutCount()).itemView);
         Harness.idle();
     }
 
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        Harness.tap(root.findViewById(id));
         Harness.idle();
     }
 

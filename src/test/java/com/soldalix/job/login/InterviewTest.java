@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,9 +37,12 @@ import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.login.mvp.model.entity.InterviewEntity;
 import com.soldalix.job.login.mvp.ui.activity.InterviewDetailActivity;
+import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.SentInterviewActivity;
 import com.soldalix.job.ui.activity.ChatActivity;
 import com.soldalix.job.ui.activity.MainActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,13 +81,12 @@ public class InterviewTest {
     @Test
     public void companyListsShowTheNewInvitationAndOpenIt() {
         Activity main = LoginJobsTest.start(MainActivity.class);
-        ((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2).performClick();
+        Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(2));
         Harness.idle();
         ViewPager pages = main.findViewById(R.id.viewPager);
         until(() -> pages.getAdapter() != null);
         assertEquals("待接收", pages.getAdapter().getPageTitle(1));
-        pages.setCurrentItem(1);
-        Harness.idle();
+        showPending(main, pages);
         until(() -> pending(pages).getAdapter() != null);
         Object tabs = pages.getAdapter();
         // the open tab is not made again: the invitation's refresh event makes its pages anew, with the invitation
@@ -93,9 +96,8 @@ public class InterviewTest {
             return pages.getAdapter() != tabs && rows != null && !rows.getData().isEmpty()
                     && id.equals(((InterviewEntity) rows.getItem(0)).id);
         });
-        pages.setCurrentItem(1);
-        Harness.idle();
-        pending(pages).getChildAt(0).performClick();
+        showPending(main, pages);
+        Harness.tap(pending(pages).getChildAt(0));
         Harness.idle();
         Intent detail = shadowOf(app()).getNextStartedActivity();
         assertEquals(InterviewDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -125,7 +127,7 @@ public class InterviewTest {
         click(detail, R.id.btn_left);
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.et_input)).setText("时间冲突");
-        d.findViewById(R.id.dialog_positive).performClick();
+        Harness.tap(d.findViewById(R.id.dialog_positive));
         until(() -> "已拒绝".equals(text(detail, R.id.tv_stataus)));
         assertEquals("时间冲突", text(detail, R.id.tv_refuse_note));
         assertEquals("时间冲突", card(hr[1]).get("interViewRefuseReason").getAsString());
@@ -138,6 +140,13 @@ public class InterviewTest {
     }
 
     // ---- helpers ----
+
+    /** Taps the interview tab's 待接收 and ends the page's slide. */
+    static void showPending(Activity main, ViewPager pages) {
+        Harness.tap(((ViewGroup) main.findViewById(R.id.indicator_tab)).getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pages.computeScroll(); // the frame that ends the page's slide: the host draws none
+    }
 
     /** The list of the company's 待接收 page. */
     static RecyclerView pending(ViewPager pages) {
@@ -155,6 +164,7 @@ public class InterviewTest {
         UserEntity user = new Gson().fromJson(login.get("user"), UserEntity.class);
         UserManager.getInstance().setToken(app(), token);
         UserManager.getInstance().setUserInfo(app(), user);
+        LoginActivity.setIMUserInfo(user);
         return new String[]{token, user.getId()};
     }
 

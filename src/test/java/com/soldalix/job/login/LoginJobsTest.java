@@ -142,9 +142,9 @@ public class LoginJobsTest {
         Activity skill = Harness.next();
         ViewGroup tags = skill.findViewById(R.id.tv_group2);
         until(() -> tags.getChildCount() > 0);
-        tags.getChildAt(0).performClick();
+        Harness.tap(tags.getChildAt(0));
         click(skill, R.id.tv_right);
-        ((ExitDialog) ShadowDialog.getLatestDialog()).dialogPositive.performClick();
+        Harness.tap(((ExitDialog) ShadowDialog.getLatestDialog()).dialogPositive);
         idle();
         click(base, R.id.tv_right);
 
@@ -165,10 +165,10 @@ public class LoginJobsTest {
         Activity post = Harness.next();
         ViewGroup kinds = post.findViewById(R.id.rv_post_list);
         until(() -> kinds.getChildCount() > 0);
-        kinds.getChildAt(0).performClick();
+        Harness.tap(kinds.getChildAt(0));
         ViewGroup posts = post.findViewById(R.id.rv_post_classify);
         until(() -> posts.getChildCount() > 0);
-        posts.getChildAt(0).performClick();
+        Harness.tap(posts.getChildAt(0));
         idle();
         click(hunt, R.id.view_item2);
         popupClick(R.id.tv_confirm);
@@ -200,7 +200,7 @@ public class LoginJobsTest {
         Activity industry = Harness.next();
         ViewGroup trades = industry.findViewById(R.id.tv_group);
         until(() -> trades.getChildCount() > 0);
-        trades.getChildAt(0).performClick();
+        Harness.tap(trades.getChildAt(0));
         click(industry, R.id.tv_right);
         until(() -> loaded(form, "financeObj"));
         click(form, R.id.view_financing);
@@ -277,7 +277,7 @@ public class LoginJobsTest {
     }
 
     static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        Harness.tap(a.findViewById(id));
         idle();
     }
 
@@ -296,7 +296,7 @@ public class LoginJobsTest {
     }
 
     static void popupClick(int id) {
-        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        Harness.tap(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(id));
         idle();
     }
 
@@ -304,7 +304,7 @@ public class LoginJobsTest {
     static void confirmPicker() {
         Dialog d = ShadowDialog.getLatestDialog();
         View ok = find(d.getWindow().getDecorView(), "确定");
-        ok.performClick();
+        Harness.tap(ok);
         idle();
     }
 

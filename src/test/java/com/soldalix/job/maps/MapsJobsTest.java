@@ -71,13 +71,13 @@ public class MapsJobsTest {
         LatLng marker = aMap.getMapScreenMarkers().get(0).getPosition();
         assertEquals(120.1693, marker.longitude, 1e-9);
 
-        map.findViewById(R.id.tv_go).performClick();
+        Harness.tap(map.findViewById(R.id.tv_go));
         Harness.idle();
         assertEquals("没有安装地图", ShadowToast.getTextOfLatestToast());
         PackageInfo amapApp = new PackageInfo();
         amapApp.packageName = "com.autonavi.minimap";
         shadowOf(map.getPackageManager()).installPackage(amapApp);
-        map.findViewById(R.id.tv_go).performClick();
+        Harness.tap(map.findViewById(R.id.tv_go));
         Harness.idle();
         Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, route.getAction());
@@ -90,14 +90,14 @@ public class MapsJobsTest {
         System.setProperty("stub.location", "39.9042,116.4074,010,北京市东城区");
         ARouter.getInstance().build("/mine/CompanySiteActivity").navigation();
         Activity sites = Harness.next();
-        sites.findViewById(R.id.tv_right).performClick();
+        Harness.tap(sites.findViewById(R.id.tv_right));
         Activity pick = Harness.next();
         assertEquals(AddLocationActivity.class, pick.getClass());
         AMap aMap = ((MapView) pick.findViewById(R.id.mapView)).getMap();
         Harness.until(() -> aMap.getCameraPosition() != null);
         assertEquals(39.9042, aMap.getCameraPosition().target.latitude, 1e-9);
 
-        pick.findViewById(R.id.tv_select_city).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_select_city));
         pickerConfirm();
         assertEquals("北京市北京市东城区", text(pick, R.id.tv_select_city));
         Harness.until(() -> aMap.getCameraPosition().target.latitude == 39.9288);
@@ -106,7 +106,7 @@ public class MapsJobsTest {
         ((TextView) pick.findViewById(R.id.et_location)).setText("东直门南大街1号");
         keyboard(pick, false);
         Harness.until(() -> aMap.getCameraPosition().target.latitude == 39.9288);
-        pick.findViewById(R.id.tv_right).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_right));
         Harness.until(pick::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         JsonArray saved = Harness.call("company/queryComAddr", token(), null).getAsJsonArray();
@@ -146,7 +146,7 @@ public class MapsJobsTest {
     }
 
     static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return Harness.tap(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         }

@@ -74,7 +74,7 @@ public class MapsRulesTest {
     public void emptyAddressIsNotSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MapsJobsTest.PERMISSIONS);
         Activity pick = open(1, null);
-        pick.findViewById(R.id.tv_right).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_right));
         assertEquals("请输入具体地址", ShadowToast.getTextOfLatestToast());
         assertFalse(pick.isFinishing());
     }
@@ -87,11 +87,11 @@ public class MapsRulesTest {
         Activity pick = open(2, site);
         AMap aMap = ((MapView) pick.findViewById(R.id.mapView)).getMap();
         assertEquals(113.9305, aMap.getCameraPosition().target.longitude, 1e-9);
-        pick.findViewById(R.id.tv_select_city).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_select_city));
         MapsJobsTest.pickerConfirm();
         assertEquals("广东省深圳市南山区", text(pick, R.id.tv_select_city));
         ((TextView) pick.findViewById(R.id.et_location)).setText("科苑路2号");
-        pick.findViewById(R.id.tv_right).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_right));
         Harness.until(pick::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JsonArray sites = Harness.call("company/queryComAddr", MapsJobsTest.token(), null).getAsJsonArray();
@@ -100,8 +100,8 @@ public class MapsRulesTest {
         assertEquals("科苑路2号", sites.get(0).getAsJsonObject().get("address").getAsString());
 
         Activity again = open(2, site);
-        again.findViewById(R.id.tv_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive).performClick();
+        Harness.tap(again.findViewById(R.id.tv_delete));
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_positive));
         Harness.until(again::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, Harness.call("company/queryComAddr", MapsJobsTest.token(), null).getAsJsonArray().size());
@@ -112,13 +112,13 @@ public class MapsRulesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MapsJobsTest.PERMISSIONS);
         ARouter.getInstance().build("/mine/RedactPostActivity").withInt("type", 2).navigation();
         Activity form = Harness.next();
-        form.findViewById(R.id.tv_select_city).performClick();
+        Harness.tap(form.findViewById(R.id.tv_select_city));
         Activity pick = Harness.next();
         AMap aMap = ((MapView) pick.findViewById(R.id.mapView)).getMap();
         Harness.until(() -> aMap.getCameraPosition() != null);
         assertEquals(22.5431, aMap.getCameraPosition().target.latitude, 1e-9);
         ((TextView) pick.findViewById(R.id.et_location)).setText("深南大道1号");
-        pick.findViewById(R.id.tv_right).performClick();
+        Harness.tap(pick.findViewById(R.id.tv_right));
         assertTrue(pick.isFinishing());
         AddressEntity handed = ReflectionHelpers.getField(form, "addressEntity");
         assertEquals("22.5431", handed.lat);

@@ -190,7 +190,7 @@ public class MineSeekerJobsTest {
         dialog(R.id.dialog_positive, null);
         until(() -> call("seekerIntention/getlist", null).getAsJsonArray().get(0).getAsJsonObject().get("min").getAsInt() == 12);
 
-        ((View) list.findViewById(R.id.tv_status).getParent()).performClick();
+        Harness.tap((View) list.findViewById(R.id.tv_status).getParent());
         Harness.idle();
         popup(R.id.tv_consider);
         until(() -> call("seekerIntention/getStatus", null).getAsInt() == 2);

@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonElement;
@@ -55,7 +54,7 @@ final class MineUi {
     /** Opens the main screen on its last tab (the seeker's 我的 or the company's 公司) and returns that fragment's view. */
     static View meTab() {
         MainActivity main = open(MainActivity.class);
-        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3, false);
+        Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(3));
         Harness.idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getClass().getSimpleName().matches("MineFragment|CompanyFragment")) return f.getView();
@@ -91,7 +90,7 @@ final class MineUi {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        root(screen).findViewById(id).performClick();
+        Harness.tap(root(screen).findViewById(id));
         Harness.idle();
     }
 
@@ -116,9 +115,9 @@ final class MineUi {
     /** Clicks the item at the position of a list (its adapter's item click). */
     static void item(Object screen, int id, int position) {
         RecyclerView rv = root(screen).findViewById(id);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 4000);
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        rv.scrollToPosition(position);
+        Harness.idle();
+        Harness.tap(rv.findViewHolderForAdapterPosition(position).itemView);
         Harness.idle();
     }
 
@@ -133,7 +132,7 @@ final class MineUi {
     }
 
     static void popup(int id) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+        Harness.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
         Harness.idle();
     }
 
@@ -144,7 +143,7 @@ final class MineUi {
     /** Clicks the view with this id (or, for id 0, this text) in the dialog shown last. */
     static void dialog(int id, String text) {
         View v = dialogView(id, text);
-        v.performClick();
+        Harness.tap(v);
         Harness.idle();
     }
 

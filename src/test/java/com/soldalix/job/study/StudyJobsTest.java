@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -56,7 +57,7 @@ public class StudyJobsTest {
         assertEquals(tab.getString(R.string.study_start_skill_none_level_test), text(root, R.id.tvStartLevelTest));
         assertTrue(root.findViewById(R.id.btnStartSkillTest).isEnabled());
         Harness.idle();
-        page(adverts, adverts.getCurrentItem()).performClick();
+        Harness.tap(page(adverts, adverts.getCurrentItem()));
         Activity web = Harness.next();
         assertEquals(BannerAdvertActivity.class, web.getClass());
         assertEquals("Java 工程师就业训练营", text(web.getWindow().getDecorView(), R.id.toolbar_title));
@@ -71,10 +72,10 @@ public class StudyJobsTest {
         Activity select = Harness.next();
         RecyclerView children = select.findViewById(R.id.rv_test_type_classify);
         Harness.until(() -> children.getChildCount() == 2);
-        children.getChildAt(0).performClick();
+        Harness.tap(children.getChildAt(0));
         Activity desc = Harness.next();
         Harness.until(() -> "Java开发-A0".equals(text(desc.getWindow().getDecorView(), R.id.tvTitle)));
-        desc.findViewById(R.id.btnStartSkillTest).performClick();
+        Harness.tap(desc.findViewById(R.id.btnStartSkillTest));
         Activity exam = Harness.next();
         answerAll(exam, true);
         Activity result = Harness.next();
@@ -94,11 +95,11 @@ public class StudyJobsTest {
         Harness.until(() -> gallery.getRealCount() == 3);
         View card = page(gallery, gallery.getCurrentItem());
         String title = text(card, R.id.tvExaminationTitle);
-        card.performClick();
+        Harness.tap(card);
         Activity levels = Harness.next();
         RecyclerView rows = levels.findViewById(R.id.rlLevelView);
         Harness.until(() -> rows.getChildCount() == 3);
-        rows.getChildAt(0).findViewById(R.id.container).performClick();
+        Harness.tap(rows.getChildAt(0).findViewById(R.id.container));
         Activity practice = Harness.next();
         answerAll(practice, true);
         Activity result = Harness.next();
@@ -120,12 +121,12 @@ public class StudyJobsTest {
         Activity categories = Harness.next();
         RecyclerView rows = categories.findViewById(R.id.rlCategoryView);
         Harness.until(() -> Harness.texts(rows).contains("Android开发"));
-        rows.getChildAt(0).performClick();
+        Harness.tap(rows.getChildAt(0));
         Activity history = Harness.next();
         RecyclerView exams = history.findViewById(R.id.rv_list);
         Harness.until(() -> Harness.texts(exams).contains("Android开发"));
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-        exams.getChildAt(0).performClick();
+        Harness.tap(exams.getChildAt(0));
         Activity analysis = Harness.next();
         RecyclerView questions = analysis.findViewById(R.id.recycleView);
         Harness.idle();
@@ -142,10 +143,10 @@ public class StudyJobsTest {
         View toggle = setting.findViewById(R.id.examSetting);
         Harness.idle();
         assertFalse(toggle.isSelected());
-        toggle.performClick();
+        Harness.tap(toggle);
         Harness.until(toggle::isSelected);
         assertEquals(Integer.valueOf(1), service().showSignSkill("exam3").blockingFirst().data);
-        toggle.performClick();
+        Harness.tap(toggle);
         Harness.until(() -> !toggle.isSelected());
         assertEquals(Integer.valueOf(0), service().showSignSkill("exam3").blockingFirst().data);
     }
@@ -154,6 +155,7 @@ public class StudyJobsTest {
 
     static StudyFragment studyTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(1));
         Harness.idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof StudyFragment) return (StudyFragment) f;
@@ -188,7 +190,7 @@ public class StudyJobsTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        v.performClick();
+        Harness.tap(v);
         Harness.idle();
     }
 
@@ -231,7 +233,7 @@ public class StudyJobsTest {
                 for (int o = 0; o < q.getOptObj().size(); o++) {
                     boolean isAnswer = q.getAnswer().contains(q.getOptObj().get(o).getOptName());
                     if (isAnswer == right) {
-                        option(page, o).findViewById(R.id.tvOptions).performClick();
+                        Harness.tap(option(page, o).findViewById(R.id.tvOptions));
                         if (q.getType() == 1) break;
                     }
                 }

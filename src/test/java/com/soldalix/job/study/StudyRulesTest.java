@@ -135,7 +135,7 @@ public class StudyRulesTest {
     }
 
     private static void pick(Banner banner, int question, int option) {
-        option(await(banner, question), option).findViewById(R.id.tvOptions).performClick();
+        Harness.tap(option(await(banner, question), option).findViewById(R.id.tvOptions));
         Harness.idle();
     }
 
