@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -199,6 +201,14 @@ public final class Harness {
         idle();
         if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError("outside its window: " + v);
         return v.performClick();
+    }
+
+    /** Taps the row at an adapter position of a list, scrolled to as a finger would. */
+    public static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
+        idle();
     }
 
     /** The texts of the visible text views below a view, in layout order. */

@@ -128,10 +128,7 @@ final class CompanyViews {
     /** Taps the row of a list item, scrolled to as a finger would. */
     static void tap(View root, int listId, int index) {
         RecyclerView rv = root.findViewById(listId);
-        rv.scrollToPosition(index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
-        Harness.idle();
-        Harness.tap(rv.findViewHolderForAdapterPosition(index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount()).itemView);
-        Harness.idle();
+        Harness.tapRow(rv, index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
     }
 
     static List<?> rows(View root, int listId) {

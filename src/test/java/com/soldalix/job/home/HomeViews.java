@@ -90,11 +90,7 @@ final class HomeViews {
     /** Taps the row of a list item (index in the adapter's data), scrolled to as a finger would. */
     static void tap(View root, int listId, int index) {
         RecyclerView rv = root.findViewById(listId);
-        BaseQuickAdapter<?, ?> a = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        rv.scrollToPosition(index + a.getHeaderLayoutCount());
-        Harness.idle();
-        Harness.tap(rv.findViewHolderForAdapterPosition(index + a.getHeaderLayoutCount()).itemView);
-        Harness.idle();
+        Harness.tapRow(rv, index + ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getHeaderLayoutCount());
     }
 
     static void click(View root, int id) {

@@ -114,11 +114,7 @@ final class MineUi {
 
     /** Clicks the item at the position of a list (its adapter's item click). */
     static void item(Object screen, int id, int position) {
-        RecyclerView rv = root(screen).findViewById(id);
-        rv.scrollToPosition(position);
-        Harness.idle();
-        Harness.tap(rv.findViewHolderForAdapterPosition(position).itemView);
-        Harness.idle();
+        Harness.tapRow(root(screen).findViewById(id), position);
     }
 
     static String toast() {
