@@ -68,7 +68,7 @@ final class ImRoutes {
                     String me = caller(ex);
                     String[] parts = path.split("/");
                     if (method.equals("POST") && path.equals("logout")) {
-                        TOKENS.values().remove(me);
+                        TOKENS.remove(ex.getRequestHeaders().getFirst("Authorization").substring(7)); // this session alone
                         answer = new JsonObject();
                     } else if (method.equals("POST") && path.equals("messages")) {
                         answer = send(me, body);

@@ -7,6 +7,7 @@ import static com.soldalix.job.login.LoginJobsTest.click;
 import static com.soldalix.job.login.LoginJobsTest.confirmPicker;
 import static com.soldalix.job.login.LoginJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
+import com.jess.arms.base.BaseApplication;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.common.util.UserManager;
@@ -43,6 +45,9 @@ import com.soldalix.job.ui.activity.ChatActivity;
 import com.soldalix.job.ui.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,6 +55,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.OkHttpClient;
 
 import stub.server.StubServer;
 
@@ -88,6 +95,8 @@ public class InterviewTest {
         assertEquals("待接收", pages.getAdapter().getPageTitle(1));
         showPending(main, pages);
         until(() -> pending(pages).getAdapter() != null);
+        BaseQuickAdapter<?, ?> shown = (BaseQuickAdapter<?, ?>) pending(pages).getAdapter();
+        List<Object> shownRows = new ArrayList<>(shown.getData());
         Object tabs = pages.getAdapter();
         // the open tab is not made again: the invitation's refresh event makes its pages anew, with the invitation
         String id = invite();
@@ -96,6 +105,12 @@ public class InterviewTest {
             return pages.getAdapter() != tabs && rows != null && !rows.getData().isEmpty()
                     && id.equals(((InterviewEntity) rows.getItem(0)).id);
         });
+        // the event loads each page once: the list shown before is not loaded again, and the new one lists it once
+        settle();
+        assertEquals(shownRows, shown.getData());
+        long listed = ((BaseQuickAdapter<?, ?>) pending(pages).getAdapter()).getData().stream()
+                .filter(row -> id.equals(((InterviewEntity) row).id)).count();
+        assertEquals(1, listed);
         showPending(main, pages);
         Harness.tap(pending(pages).getChildAt(0));
         Harness.idle();
@@ -116,6 +131,37 @@ public class InterviewTest {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_right).getVisibility());
         assertTrue(rows(seeker, "seekerInterview/queryInterview", 2).toString().contains("\"id\":\"" + id + "\""));
         assertEquals("4", card(hr[1]).get("acceptType").getAsString());
+    }
+
+    @Test
+    public void chatFromCompanyDetailsIsAddressedToTheSeeker() {
+        String id = invite();
+        click(detail(id), R.id.tv_chat);
+        Activity chat = LoginJobsTest.next(ChatActivity.class);
+        assertEquals("李明", text(chat, R.id.tv_title));
+        click(chat, R.id.btn_interview);
+        assertEquals("李明", text(LoginJobsTest.next(SentInterviewActivity.class), R.id.toolbar_title));
+    }
+
+    @Test
+    public void acceptingAnInvitationAnswersForItAlone() {
+        String first = invite();
+        String second = invite();
+        seeker = as(SEEKER);
+        im(seeker[1]);
+        detail(first);
+        Activity detail = detail(second);
+        click(detail, R.id.btn_right);
+        until(() -> "已接受".equals(text(detail, R.id.tv_stataus)));
+        List<String> accepted = new ArrayList<>();
+        for (EMMessage m : EMClient.getInstance().chatManager().getConversation(hr[1], EMConversation.EMConversationType.Chat, false).getAllMessages()) {
+            JsonObject card = JsonParser.parseString((String) m.ext().get("field_info")).getAsJsonObject();
+            if (card.has("acceptType") && "4".equals(card.get("acceptType").getAsString())) {
+                accepted.add(card.get("interViewId").getAsString());
+            }
+        }
+        assertEquals(1, Collections.frequency(accepted, second));
+        assertFalse(accepted.contains(first));
     }
 
     @Test
@@ -140,6 +186,18 @@ public class InterviewTest {
     }
 
     // ---- helpers ----
+
+    /** Waits until the app's requests are answered and their answers are handled. */
+    static void settle() {
+        OkHttpClient client = ((BaseApplication) app()).getAppComponent().okHttpClient();
+        until(() -> client.dispatcher().runningCallsCount() == 0);
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        Harness.idle();
+    }
 
     /** Taps the interview tab's 待接收 and ends the page's slide. */
     static void showPending(Activity main, ViewPager pages) {

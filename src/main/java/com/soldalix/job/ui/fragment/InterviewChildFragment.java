@@ -14,19 +14,17 @@ import com.soldalix.job.R;
 import com.soldalix.job.common.util.UserManager;
 import com.soldalix.job.di.component.DaggerInterviewComponent;
 import com.soldalix.job.login.mvp.model.entity.InterviewEntity;
-import com.soldalix.job.login.mvp.model.event.RefreshInviteListEvent;
 import com.soldalix.job.mvp.contract.InterviewContract;
 import com.soldalix.job.mvp.presenter.InterviewPresenter;
 import com.soldalix.job.ui.adapter.InterviewAdapter;
 
 import java.util.List;
 
-import org.simple.eventbus.Subscriber;
-
 /**
  * One page of InterviewFragment: the paged interviews of one status. Companies (user type "3") page through
  * interView/queryPageInterview (1 待面试, 2 待接收, 3 已拒绝, 4 已完成), job seekers through
- * seekerInterview/queryInterview (2 我的面试, 1 待处理, 3 已拒绝). A row opens the interview's details.
+ * seekerInterview/queryInterview (2 我的面试, 1 待处理, 3 已拒绝). A row opens the interview's details. After an
+ * invitation is sent, accepted or refused, InterviewFragment rebuilds its pages and each page reloads once.
  */
 public class InterviewChildFragment extends BaseListFragment<InterviewEntity, InterviewPresenter> implements InterviewContract.View {
     private static final String ARG_STATUS = "status";
@@ -84,14 +82,6 @@ public class InterviewChildFragment extends BaseListFragment<InterviewEntity, In
         } else {
             mPresenter.querySeekerInterview(getPager(), status);
         }
-    }
-
-    /**
-     * An invitation was sent, accepted or refused: every page reloads.
-     */
-    @Subscriber(tag = "REFRESH_INVITE_LIST")
-    private void refreshInviteList(RefreshInviteListEvent event) {
-        refresh();
     }
 
     @Override

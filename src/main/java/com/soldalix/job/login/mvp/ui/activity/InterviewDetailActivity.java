@@ -93,6 +93,10 @@ public class InterviewDetailActivity extends BaseActivity<CandidatesPresenter> i
      * 拒绝原因；为 null 表示本次操作是接受
      */
     private String refuseReason;
+    /**
+     * 本页面发出了接受/拒绝请求；只有这时本页面才发送结果卡片
+     */
+    private boolean answering;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -177,6 +181,7 @@ public class InterviewDetailActivity extends BaseActivity<CandidatesPresenter> i
         if (viewId == R.id.tv_chat || viewId == R.id.iv_right) {
             ARouter.getInstance().build("/app/ChatActivity")
                     .withString("userId", isCompany ? mData.seekerId : mData.companyId)
+                    .withString("field_info", new Gson().toJson(card()))
                     .navigation();
         } else if (viewId == R.id.tv_call) {
             ActivityUtil.callTel(this, isCompany ? mData.seekerTel : mData.tel);
@@ -186,6 +191,7 @@ public class InterviewDetailActivity extends BaseActivity<CandidatesPresenter> i
             }
         } else if (viewId == R.id.btn_right) {
             refuseReason = null;
+            answering = true;
             mPresenter.agreeInterview(id);
         } else if (viewId == R.id.btn_left) {
             new InputDialog.Builder(this)
@@ -200,6 +206,7 @@ public class InterviewDetailActivity extends BaseActivity<CandidatesPresenter> i
                             return;
                         }
                         refuseReason = content;
+                        answering = true;
                         Map<String, Object> map = new HashMap<>();
                         map.put("id", id);
                         map.put("refuseNote", content);
@@ -210,22 +217,38 @@ public class InterviewDetailActivity extends BaseActivity<CandidatesPresenter> i
     }
 
     /**
-     * 接受/拒绝成功后 CandidatesPresenter 发出 REFRESH_INVITE_LIST：把结果卡片发给公司，并刷新详情
+     * 本页面的面试卡片：聊天和结果消息读取的名称、岗位、面试 id、企业 id 和城市
      */
-    @Subscriber(tag = "REFRESH_INVITE_LIST")
-    private void onAnswered(RefreshInviteListEvent event) {
-        if (mData == null) {
-            return;
-        }
+    private ConversationCardEntity card() {
         ConversationCardEntity card = new ConversationCardEntity();
         card.interViewId = mData.id;
         card.companyName = mData.comName;
+        card.businessId = mData.comId;
         card.seekerId = mData.seekerId;
         card.seekerName = mData.seekerName;
+        if (mData.seekerIntention != null) {
+            card.seekerIntentionId = mData.seekerIntention.id;
+        }
         if (mData.poiObj != null) {
             card.poiId = mData.poiObj.id;
             card.positionName = mData.poiObj.name;
+            if (mData.poiObj.addressObj != null) {
+                card.cityId = mData.poiObj.addressObj.cityId;
+            }
         }
+        return card;
+    }
+
+    /**
+     * 接受/拒绝成功后 CandidatesPresenter 发出 REFRESH_INVITE_LIST：本页面给出的回复把结果卡片发给公司；详情刷新
+     */
+    @Subscriber(tag = "REFRESH_INVITE_LIST")
+    private void onAnswered(RefreshInviteListEvent event) {
+        if (mData == null || !answering) {
+            return;
+        }
+        answering = false;
+        ConversationCardEntity card = card();
         if (refuseReason == null) {
             SentMessageUtils.sentAgreeInterviewMessage(mData.companyId, new Gson().toJson(card));
         } else {
