@@ -68,7 +68,7 @@ final class ImRoutes {
                     String me = caller(ex);
                     String[] parts = path.split("/");
                     if (method.equals("POST") && path.equals("logout")) {
-                        TOKENS.remove(ex.getRequestHeaders().getFirst("Authorization").substring(7)); // this session alone
+                        TOKENS.remove(token(ex)); // this session alone
                         answer = new JsonObject();
                     } else if (method.equals("POST") && path.equals("messages")) {
                         answer = send(me, body);
@@ -109,9 +109,13 @@ final class ImRoutes {
         return r;
     }
 
-    private static String caller(HttpExchange ex) {
+    private static String token(HttpExchange ex) {
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        String user = auth != null && auth.startsWith("Bearer ") ? TOKENS.get(auth.substring(7)) : null;
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+    }
+
+    private static String caller(HttpExchange ex) {
+        String user = TOKENS.get(token(ex));
         if (user == null) throw new ImError(401, 201, "not logged in");
         return user;
     }

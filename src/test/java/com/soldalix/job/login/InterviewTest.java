@@ -155,7 +155,7 @@ public class InterviewTest {
         until(() -> "已接受".equals(text(detail, R.id.tv_stataus)));
         List<String> accepted = new ArrayList<>();
         for (EMMessage m : EMClient.getInstance().chatManager().getConversation(hr[1], EMConversation.EMConversationType.Chat, false).getAllMessages()) {
-            JsonObject card = JsonParser.parseString((String) m.ext().get("field_info")).getAsJsonObject();
+            JsonObject card = card(m);
             if (card.has("acceptType") && "4".equals(card.get("acceptType").getAsString())) {
                 accepted.add(card.get("interViewId").getAsString());
             }
@@ -276,7 +276,10 @@ public class InterviewTest {
     /** The card of the last message in the chat with a user. */
     static JsonObject card(String with) {
         until(() -> EMClient.getInstance().chatManager().getConversation(with, EMConversation.EMConversationType.Chat, false) != null);
-        EMMessage m = EMClient.getInstance().chatManager().getConversation(with, EMConversation.EMConversationType.Chat, false).getLastMessage();
+        return card(EMClient.getInstance().chatManager().getConversation(with, EMConversation.EMConversationType.Chat, false).getLastMessage());
+    }
+
+    static JsonObject card(EMMessage m) {
         return JsonParser.parseString((String) m.ext().get("field_info")).getAsJsonObject();
     }
 

@@ -145,14 +145,18 @@ final class MineUi {
 
     /** The view with this id (or, for id 0, this text) in the newest showing dialog that has one. */
     static View dialogView(int id, String text) {
+        return inShownDialog(d -> id != 0 ? d.findViewById(id) : find(d.getWindow().getDecorView(), text),
+                "no dialog with " + (id != 0 ? "that view" : text));
+    }
+
+    /** The first thing found in the showing dialogs, newest first. */
+    static <V> V inShownDialog(java.util.function.Function<Dialog, V> lookup, String missing) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog d = shown.get(i);
-            if (!d.isShowing()) continue;
-            View v = id != 0 ? d.findViewById(id) : find(d.getWindow().getDecorView(), text);
+            V v = shown.get(i).isShowing() ? lookup.apply(shown.get(i)) : null;
             if (v != null) return v;
         }
-        throw new AssertionError("no dialog with " + (id != 0 ? "that view" : text));
+        throw new AssertionError(missing);
     }
 
     static View find(View v, String text) {
@@ -182,12 +186,7 @@ final class MineUi {
 
     /** The first wheel of the picker dialog shown last (the year of a date). */
     static WheelView pickerWheel() {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            WheelView w = shown.get(i).isShowing() ? firstWheel(shown.get(i).getWindow().getDecorView()) : null;
-            if (w != null) return w;
-        }
-        throw new AssertionError("no picker");
+        return inShownDialog(d -> firstWheel(d.getWindow().getDecorView()), "no picker");
     }
 
     static WheelView firstWheel(View v) {
