@@ -13,6 +13,9 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -56,19 +59,29 @@ public class MineCompanyTest {
         CompanyViews.publish(CompanyViews.site(), "Java工程师");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(3));
-        Harness.until(() -> main.findViewById(R.id.tv_post_manage_num) != null
-                && "1".equals(text(main, R.id.tv_post_manage_num)));
-        assertEquals("星河网络", text(main, R.id.tv_name));
-        assertEquals("互联网/IT", text(main, R.id.tv_industry));
-        assertEquals("0", text(main, R.id.tv_collect_num));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.fl_hint).getVisibility());
-        Harness.tap(main.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete));
+        // the tab's own views: the home tab's rows (seekers' names) hold a tv_name too
+        Harness.until(() -> mine(main) != null && "1".equals(textIn(mine(main), R.id.tv_post_manage_num)));
+        View tab = mine(main);
+        assertEquals("星河网络", textIn(tab, R.id.tv_name));
+        assertEquals("互联网/IT", textIn(tab, R.id.tv_industry));
+        assertEquals("0", textIn(tab, R.id.tv_collect_num));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.fl_hint).getVisibility());
+        Harness.tap(tab.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete));
         Harness.idle();
-        assertEquals(View.GONE, main.findViewById(R.id.fl_hint).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.fl_hint).getVisibility());
         CompanyViews.slowClick(main, R.id.fl_post_manage);
         assertEquals(PostManageActivity.class, Harness.next().getClass());
         CompanyViews.slowClick(main, R.id.layout_mine_company);
         assertEquals(MineCompanyActivity.class, Harness.next().getClass());
+    }
+
+    private static View mine(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CompanyFragment) return f.getView();
+        return null;
+    }
+
+    private static String textIn(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
