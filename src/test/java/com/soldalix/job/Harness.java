@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -209,6 +211,18 @@ public final class Harness {
         idle();
         tap(list.findViewHolderForAdapterPosition(position).itemView);
         idle();
+    }
+
+    /** The fragment of a class that a screen holds (the main screen's tabs). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + c.getSimpleName());
+    }
+
+    /** The text of a text view below a view. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of the visible text views below a view, in layout order. */

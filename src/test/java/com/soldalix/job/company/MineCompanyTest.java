@@ -13,9 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -60,11 +57,11 @@ public class MineCompanyTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(3));
         // the tab's own views: the home tab's rows (seekers' names) hold a tv_name too
-        Harness.until(() -> mine(main) != null && "1".equals(textIn(mine(main), R.id.tv_post_manage_num)));
-        View tab = mine(main);
-        assertEquals("星河网络", textIn(tab, R.id.tv_name));
-        assertEquals("互联网/IT", textIn(tab, R.id.tv_industry));
-        assertEquals("0", textIn(tab, R.id.tv_collect_num));
+        View tab = Harness.fragment(main, CompanyFragment.class).getView();
+        Harness.until(() -> "1".equals(Harness.text(tab, R.id.tv_post_manage_num)));
+        assertEquals("星河网络", Harness.text(tab, R.id.tv_name));
+        assertEquals("互联网/IT", Harness.text(tab, R.id.tv_industry));
+        assertEquals("0", Harness.text(tab, R.id.tv_collect_num));
         assertEquals(View.VISIBLE, tab.findViewById(R.id.fl_hint).getVisibility());
         Harness.tap(tab.findViewById(R.id.fl_hint).findViewById(R.id.iv_delete));
         Harness.idle();
@@ -73,15 +70,6 @@ public class MineCompanyTest {
         assertEquals(PostManageActivity.class, Harness.next().getClass());
         CompanyViews.slowClick(main, R.id.layout_mine_company);
         assertEquals(MineCompanyActivity.class, Harness.next().getClass());
-    }
-
-    private static View mine(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof CompanyFragment) return f.getView();
-        return null;
-    }
-
-    private static String textIn(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

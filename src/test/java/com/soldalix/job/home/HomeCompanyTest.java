@@ -2,7 +2,7 @@ package com.soldalix.job.home;
 
 import static com.soldalix.job.home.HomeViews.click;
 import static com.soldalix.job.home.HomeViews.tap;
-import static com.soldalix.job.home.HomeViews.text;
+import static com.soldalix.job.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +56,7 @@ public class HomeCompanyTest {
     public void resumeFeedOfThePostedPositionAndSkillSearch() {
         analysts();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View v = HomeViews.fragment(main, ResumeFragment.class).getView();
+        View v = Harness.fragment(main, ResumeFragment.class).getView();
         Harness.until(() -> names(v, R.id.rv_list).containsAll(List.of("韩梅梅", "林涛")));
         assertEquals("数据分析师", text(v, R.id.tv_post));
         tap(v, R.id.rv_list, names(v, R.id.rv_list).indexOf("韩梅梅"));

@@ -3,7 +3,7 @@ package com.soldalix.job.home;
 import static com.soldalix.job.home.HomeViews.click;
 import static com.soldalix.job.home.HomeViews.popup;
 import static com.soldalix.job.home.HomeViews.tap;
-import static com.soldalix.job.home.HomeViews.text;
+import static com.soldalix.job.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -79,8 +79,8 @@ public class HomeRulesTest {
     public void feedFilterEmptiedOnConfirmShowsTheWholeList() {
         HomeViews.seeker("李雷", "Java;SQL", "poi1", "Java开发", "330000", "330100", "杭州市");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View v = HomeViews.fragment(main, PositionFragment.class).getView();
-        Harness.until(() -> names(v).contains("Java 后端工程师") && ReflectionHelpers.getField(HomeViews.fragment(main, PositionFragment.class), "financingList") != null);
+        View v = Harness.fragment(main, PositionFragment.class).getView();
+        Harness.until(() -> names(v).contains("Java 后端工程师") && ReflectionHelpers.getField(Harness.fragment(main, PositionFragment.class), "financingList") != null);
         click(v, R.id.ll_screen);
         tap(popup(), R.id.rv_financing, 0); // 未融资; 云帆科技 is at B轮
         click(popup(), R.id.tv_confirm);
@@ -120,7 +120,7 @@ public class HomeRulesTest {
         for (int i = 1; i <= 11; i++) HomeViews.publish(qingdao, "产品经理" + i, "poi6", "产品经理");
         HomeViews.seeker("韩梅", "Axure", "poi6", "产品经理", "330000", "330200", "宁波市");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View v = HomeViews.fragment(main, PositionFragment.class).getView();
+        View v = Harness.fragment(main, PositionFragment.class).getView();
         Harness.until(() -> HomeViews.adapter(v, R.id.rv_list) != null);
         BaseQuickAdapter<?, ?> feed = HomeViews.adapter(v, R.id.rv_list);
         assertTrue(feed.getData().isEmpty());

@@ -2,7 +2,7 @@ package com.soldalix.job.home;
 
 import static com.soldalix.job.home.HomeViews.click;
 import static com.soldalix.job.home.HomeViews.tap;
-import static com.soldalix.job.home.HomeViews.text;
+import static com.soldalix.job.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +47,7 @@ public class HomeSeekerTest {
     private View feed() {
         HomeViews.seeker("李雷", "Java;SQL", "poi1", "Java开发", "330000", "330100", "杭州市");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View v = HomeViews.fragment(main, PositionFragment.class).getView();
+        View v = Harness.fragment(main, PositionFragment.class).getView();
         Harness.until(() -> !positions(v).isEmpty());
         return v;
     }

@@ -3,10 +3,7 @@ package com.soldalix.job.home;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -71,12 +68,6 @@ final class HomeViews {
         Harness.call("pubPosition/addPoi", token(), p);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Fragment> T fragment(FragmentActivity a, Class<T> c) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (c.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + c.getSimpleName());
-    }
-
     static BaseQuickAdapter<?, ?> adapter(View root, int id) {
         return (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(id)).getAdapter();
     }
@@ -96,10 +87,6 @@ final class HomeViews {
     static void click(View root, int id) {
         Harness.tap(root.findViewById(id));
         Harness.idle();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The content of the popup shown last. */

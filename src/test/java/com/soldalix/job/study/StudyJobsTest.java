@@ -1,5 +1,6 @@
 package com.soldalix.job.study;
 
+import static com.soldalix.job.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,9 +12,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseApplication;
@@ -157,10 +156,7 @@ public class StudyJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Harness.tap(((ViewGroup) main.findViewById(R.id.ll_tab_bar)).getChildAt(1));
         Harness.idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof StudyFragment) return (StudyFragment) f;
-        }
-        throw new AssertionError("no study tab");
+        return Harness.fragment(main, StudyFragment.class);
     }
 
     static StudyService service() {
@@ -177,10 +173,6 @@ public class StudyJobsTest {
         submit.setPositionId(poiId);
         submit.setTopicRecordLsit(paper);
         service().submitExam(submit).blockingFirst();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Waits past DoubleClick's 500 ms, then clicks. */

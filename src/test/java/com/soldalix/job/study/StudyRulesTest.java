@@ -1,5 +1,6 @@
 package com.soldalix.job.study;
 
+import static com.soldalix.job.Harness.text;
 import static com.soldalix.job.study.StudyJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
