@@ -122,8 +122,10 @@ public abstract class BaseListActivity<T, P extends IPresenter> extends AppCompa
 
     @SuppressWarnings("unchecked")
     public void doSuc(List<T> entities, int total) {
-        // The adapter is attached on success, so the list and its empty view appear once data has arrived.
-        rvList.setAdapter(mAdapter);
+        // The adapter is attached on the first success, so the list and its empty view appear once data has arrived.
+        if (rvList.getAdapter() != mAdapter) {
+            rvList.setAdapter(mAdapter);
+        }
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Page 1 replaces the contents; later pages append theirs (a null page ends paging).
         if (mPageIndex == 1) {
