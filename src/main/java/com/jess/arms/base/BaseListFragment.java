@@ -137,7 +137,9 @@ public abstract class BaseListFragment<T, P extends IPresenter> extends Fragment
     @SuppressWarnings("unchecked")
     public void doSuc(List<T> entities, int total) {
         // The adapter is attached on success, so the list and its empty view appear once data has arrived.
-        rvList.setAdapter(mAdapter);
+        if (rvList.getAdapter() != mAdapter) {
+            rvList.setAdapter(mAdapter);
+        }
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Page 1 replaces the contents; later pages append theirs (a null page ends paging).
         if (mPageIndex == 1) {
