@@ -66,6 +66,9 @@ public class MapActivity extends BaseActivity implements DistanceSearch.OnDistan
             // lat, lng and address are filled by the location callback, so before the first fix
             // they are still null when passed to the route.
             tvGo.post(() -> {
+                if (addressEntity == null) {
+                    return;
+                }
                 if (MapRouteUtil.isInstalled(this, MapRouteUtil.GAODE_MAP)) {
                     // Origin is the device position and destination is the entity. The destination
                     // name joins city, area and address with no separator.
@@ -112,6 +115,9 @@ public class MapActivity extends BaseActivity implements DistanceSearch.OnDistan
                 map.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_btn_map)));
                 // Coordinates are stored as strings. Double.valueOf throws NumberFormatException
                 // on non-numeric text and NullPointerException on null.
+                if (addressEntity == null) {
+                    return;
+                }
                 LatLonPoint latLonPoint2 = new LatLonPoint(Double.valueOf(addressEntity.lat), Double.valueOf(addressEntity.lng));
                 startPoints.add(latLonPoint);
                 DistanceSearch.DistanceQuery query = new DistanceSearch.DistanceQuery();
