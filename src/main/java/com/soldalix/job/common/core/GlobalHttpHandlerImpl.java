@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.DataHelper;
@@ -26,8 +27,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Response onHttpResultResponse(String s, Interceptor.Chain chain, Response response) {
         if (!TextUtils.isEmpty(s)){
-            DataResponse dataResponse= new Gson().fromJson(s,DataResponse.class);
-            if (dataResponse.getCode()==999){
+            DataResponse dataResponse= parseResponse(s);
+            if (dataResponse!=null && dataResponse.getCode()==999){
                 new Thread(()->{
                     new Handler(Looper.getMainLooper()).post(()-> ToastHelper.show(context,dataResponse.getMsg()));
                 }).start();
@@ -37,6 +38,14 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
             }
         }
         return response;
+    }
+
+    private DataResponse parseResponse(String s) {
+        try {
+            return new Gson().fromJson(s, DataResponse.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     @Override
