@@ -45,8 +45,10 @@ public class HeaderInterceptor implements Interceptor {
                 //添加header
                 if (!TextUtils.isEmpty(censor))
                     headers.put("token",censor);
-                // The map is never cleared. An empty token leaves any earlier "token" entry in
-                // place, while version is overwritten on each call.
+                else
+                    headers.remove("token");
+                // The map is never cleared. An empty token removes any earlier "token" entry,
+                // while version is overwritten on each call.
                 String version= DeviceUtils.getVersionName(context);
                headers.put("version", version);
                 if (headers.size() > 0) {
