@@ -76,6 +76,7 @@ public class MapUtil {
      */
     public void startLocation(final AMap aMap) {
         // 初始化定位
+        onDestroy();
         mLocationClient = new AMapLocationClient(BaseApplication.getInstance());
         // 设置定位回调监听
         mLocationClient.setLocationListener(aMapLocation -> {
@@ -152,6 +153,7 @@ public class MapUtil {
      */
     public void startLocation(final AMap aMap, LocationCallBack callBack) {
         // 初始化定位
+        onDestroy();
         mLocationClient = new AMapLocationClient(BaseApplication.getInstance());
         // 设置定位回调监听
         mLocationClient.setLocationListener(aMapLocation -> {
