@@ -59,9 +59,11 @@ public class PopWindowUtil {
         itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         mPopupWindow.setWidth(parentView.getWidth());
         // Height is two thirds of the space below parentView's bottom. For example, screen 1920
-        // and bottom 420 give (1920-420)*2/3 = 1000. getBottom is relative to the parent view, and
+        // and bottom 420 give (1920-420)*2/3 = 1000. The bottom is measured on screen, and
         // getWidth is 0 before layout.
-        mPopupWindow.setHeight((height - parentView.getBottom()) * 2 / 3);
+        int[] parentLocation = new int[2];
+        parentView.getLocationOnScreen(parentLocation);
+        mPopupWindow.setHeight((height - parentLocation[1] - parentView.getHeight()) * 2 / 3);
         mPopupWindow.setContentView(itemView);
         // Focusable and outside-touchable, with a background set, let a touch outside the window
         // or Back dismiss it.
@@ -88,11 +90,9 @@ public class PopWindowUtil {
         // Dims the whole Activity window to 50% alpha until the dismiss listener restores 1.0.
         params.alpha = 0.5f;
         window.setAttributes(params);
-        int[] location = new int[2];
-        target.getLocationOnScreen(location);
-        // The anchor's screen coordinates are added to xOff/yOff. showAsDropDown measures offsets
+        // xOff/yOff are passed as they are. showAsDropDown measures offsets
         // from the anchor's bottom-left corner.
-        mPopupWindow.showAsDropDown(target, location[0] + xOff, location[1] + yOff);
+        mPopupWindow.showAsDropDown(target, xOff, yOff);
         // The listener is attached after showing. It restores alpha first, then notifies
         // mListener.
         mPopupWindow.setOnDismissListener(() -> {
