@@ -35,9 +35,8 @@ public class SpannableUtil {
         // A null array throws NullPointerException. Overlapping matches from different keywords
         // stack their color spans.
         for (int j = 0; j < strings.length; j++) {
-            // Each keyword is compiled as a regular expression, so . or ( act as regex syntax, and
-            // an unbalanced ( throws PatternSyntaxException.
-            pattern = Pattern.compile(strings[j]);
+            // Each keyword is matched as literal text, so . or ( carry no regex meaning.
+            pattern = Pattern.compile(Pattern.quote(strings[j]));
             matcher = pattern.matcher(spannableString);
             while (matcher.find()) {
                 int start = matcher.start();
@@ -62,7 +61,7 @@ public class SpannableUtil {
         // Same matching as matcherSearchTitle, taking varargs. With no keywords, the text is
         // returned uncolored.
         for (int j = 0; j < strings.length; j++) {
-            pattern = Pattern.compile(strings[j]);
+            pattern = Pattern.compile(Pattern.quote(strings[j]));
             matcher = pattern.matcher(spannableString);
             while (matcher.find()) {
                 int start = matcher.start();
