@@ -109,8 +109,8 @@ public class CompanyListActivity extends BaseListActivity<CompanyListEntity, Com
      * A snapshot of the launch ids, taken only when a city name was passed. The city dialog's
      * reset returns to it.
      */
-    private String initialCityId;
-    private String initialProId;
+    private String initialCityId = "";
+    private String initialProId = "";
 
     /**
      * 判断该选中的是 省份  还是 城市
@@ -154,8 +154,8 @@ public class CompanyListActivity extends BaseListActivity<CompanyListEntity, Com
         // dialog.
         mPresenter.getCompanyData();
         cityList = CommonUtils.getCityList(this);
-        // With no city name, the initial ids and the launch name used by the city dialog's reset
-        // stay null.
+        // With no city name, the initial ids used by the city dialog's reset stay empty and the
+        // launch name null.
         if (TextUtils.isEmpty(cityName)) {
             return;
         }
@@ -227,7 +227,8 @@ public class CompanyListActivity extends BaseListActivity<CompanyListEntity, Com
         CityAdapter cityAdapter = new CityAdapter(cityList.get(proPosition).getCityList());
         rvCity.setAdapter(cityAdapter);
         cityAdapter.selectedPosition(cityId);
-        // Same as above: with no match, cityPosition keeps its earlier value.
+        // With no match, cityPosition falls back to the province's first city.
+        cityPosition = 0;
         for (int i = 0; i < cityAdapter.getData().size(); i++) {
             if (cityAdapter.getData().get(i).getCode().equals(cityId)) {
                 cityPosition = i;
@@ -282,10 +283,12 @@ public class CompanyListActivity extends BaseListActivity<CompanyListEntity, Com
             ProEntity.CityListBean item = (ProEntity.CityListBean) adapter.getItem(position);
             cityName = item.getName();
             cityId = item.getCode();
+            areaId = "";
             // This is the adapter position and is later used only for scrolling.
             selectCityPosition = position;
             cityAdapter.selectedPosition(item.getCode());
             areaAdapter.setNewInstance(item.getAreaList());
+            areaAdapter.selectedPosition("0");
         });
         areaAdapter.setOnItemClickListener((adapter, view12, position) -> {
             if (!isCity) {
@@ -299,17 +302,19 @@ public class CompanyListActivity extends BaseListActivity<CompanyListEntity, Com
             areaAdapter.selectedPosition(item.getCode());
         });
         // Restores the launch province and city, clears the area, and reloads the list right away
-        // without closing the popup. Setting isCity true lets confirm go through.
+        // without closing the popup. With a launch city, setting isCity true lets confirm go through.
         inflate.findViewById(R.id.tv_reset).setOnClickListener(v -> {
             proAdapter.selectedPosition(initialProId);
             proId = initialProId;
             cityId = initialCityId;
-            isCity = true;
+            isCity = !TextUtils.isEmpty(city);
             cityName = city;
             areaId = "";
             // Cuts at the first "市". For example, "杭州市" gives "杭州". This differs from the
             // last-character trim when the name does not end in "市".
-            tvCity.setText(city.split("市")[0]);
+            if (!TextUtils.isEmpty(city)) {
+                tvCity.setText(city.split("市")[0]);
+            }
             LogUtils.warnInfo("cityName=" + city + "--");
             proAdapter.setNewInstance(cityList);
             proAdapter.selectedPosition(initialProId);
