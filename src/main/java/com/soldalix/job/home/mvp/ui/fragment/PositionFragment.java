@@ -116,7 +116,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
     TextView tvPartTime;
     private List<ProEntity> cityList;
     private boolean isCity;
-    private String defaultCity, initialProId, initialCityId;
+    private String defaultCity, initialProId = "", initialCityId = "";
     private boolean isError, isEvent;
     private int type;
     private List<String> expList, eduList, finList;
@@ -377,6 +377,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
 
     @Override
     public void doSuc(ScreenEntity screenEntity) {
+        isError = false;
         experiencesList = screenEntity.getExpList();
         educationList = screenEntity.getEduList();
         financingList = screenEntity.getFinanceList();
@@ -409,8 +410,13 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
             intentId = screenEntity.getPoiList().get(0).getId();
             tvPost.setText(postName);
             // The first load always asks for the full-time list with salary bounds 0 and 0,
-            // whatever min and max hold.
-            mPresenter.getFullTimeList(getPager(), proId, cityId, areaId, intentId, 0, 0, expList, eduList, finList);
+            // whatever min and max hold. A reload from the event refreshes the current tab from
+            // its first page.
+            if (isEvent && type != 0) {
+                refresh();
+            } else {
+                mPresenter.getFullTimeList(getPager(), proId, cityId, areaId, intentId, 0, 0, expList, eduList, finList);
+            }
 
             isCity = true;
             if (!isEvent) {
@@ -535,13 +541,14 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
         CityAdapter cityAdapter = new CityAdapter((cityList.get(proPosition).getCityList()));
         cityRecyclerView.setAdapter(cityAdapter);
         cityAdapter.selectedPosition(cityId);
+        cityPosition = 0;
         for (int i = 0; i < cityAdapter.getData().size(); i++) {
             if (cityAdapter.getData().get(i).getCode().equals(cityId)) {
                 cityPosition = i;
                 break;
             }
         }
-        // cityPosition is found the same way. If no city matches, it keeps its previous value.
+        // cityPosition is found the same way. If no city matches, it is 0.
         AreaAdapter areaAdapter = new AreaAdapter((cityAdapter.getData().get(cityPosition).getAreaList()));
         areaRecyclerView.setAdapter(areaAdapter);
 
@@ -594,11 +601,13 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
             isCity = true;
             ProEntity.CityListBean cityListBean = (ProEntity.CityListBean) adapter.getItem(position);
             cityName = cityListBean.getName();
-            // cityId and cityName change on tap. areaId is not cleared here.
+            // cityId and cityName change on tap, and areaId is cleared.
             cityId = cityListBean.getCode();
+            areaId = "";
             selectCityPosition = position;
             cityAdapter.selectedPosition(cityListBean.getCode());
             areaAdapter.setNewInstance(cityListBean.getAreaList());
+            areaAdapter.selectedPosition("0");
 
         });
 
@@ -622,10 +631,12 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
             provinceAdapter.selectedPosition(initialProId);
             proId = initialProId;
             cityId = initialCityId;
-            isCity = true;
+            isCity = defaultCity != null;
             areaId = "";
             cityName = defaultCity;
-            tvCity.setText(cityName.split("市")[0]);
+            if (cityName != null) {
+                tvCity.setText(cityName.split("市")[0]);
+            }
             provinceAdapter.setNewInstance(cityList);
             provinceAdapter.selectedPosition(initialProId);
             for (int i = 0; i < cityList.size(); i++) {
@@ -703,6 +714,9 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
         });
         positionAdapter = new PositionAdapter(poiList);
         positionAdapter.setSelectPosition(postPosition);
+        selectPostPosition = postPosition;
+        selectPostName = postName;
+        selectIntentId = intentId;
         ArmsUtils.configRecyclerView(recy_post, new GridLayoutManager(getActivity(), 3));
         recy_post.addItemDecoration(new GridDividerItemDecoration(16));
         recy_post.setAdapter(positionAdapter);
