@@ -321,6 +321,9 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
         salaryAdapter = new SalaryAdapter(salaryList);
         rvSalary.setAdapter(salaryAdapter);
         // Restores the applied salary pick, not the last unconfirmed one.
+        salaryMin = min;
+        salaryMax = max;
+        selectSalaryPosition = salaryPosition;
         salaryAdapter.setSelectPosition(salaryPosition);
         salaryAdapter.setOnItemClickListener((adapter, view1, position) -> salaryItemClick(adapter, view1, position));
         educationAdapter = new ScreenAdapter(educationList, 2, 3);
@@ -334,12 +337,15 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
         experiencesAdapter.setOnItemClickListener((adapter, view1, position) -> onExperiencesItemClick(adapter, view1, position));
 
 
-        // Reset clears the pending and applied salary bounds and the checked sets, and hides the
+        // Reset clears the pending and applied filters and the checked sets, and hides the
         // badge at once. The resume list reloads only on confirm.
         view.findViewById(R.id.tv_reset).setOnClickListener((v) -> {
 
             checkEduSet.clear();
             checkExpSet.clear();
+            expList.clear();
+            eduList.clear();
+            salaryPosition = 0;
             max = 0;
             min = 0;
             salaryMax = 0;
@@ -405,6 +411,15 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
         tvFullTime.setVisibility(fullTimeList.size() > 0 ? View.VISIBLE : View.GONE);
         tvPartTime.setVisibility(partTimeList.size() > 0 ? View.VISIBLE : View.GONE);
         tvPractice.setVisibility(practiceList.size() > 0 ? View.VISIBLE : View.GONE);
+        fullTimePostPosition = selectFullTimePostPosition;
+        partTimePostPosition = selectPartTimePostPosition;
+        practicePostPosition = selectPracticePostPosition;
+        selectPositionId = positionId;
+        selectPostName = postName;
+        selectProId = proId;
+        selectCityId = cityId;
+        selectAreaId = areaId;
+        selectPositionType = positionType;
         fullTimePostAdapter = new PostAdapter(fullTimeList);
         fullTimePostAdapter.setSelectPosition(selectFullTimePostPosition);
         ArmsUtils.configRecyclerView(rvFullTime, new GridLayoutManager(getActivity(), 3));
@@ -577,6 +592,9 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
             positionType = pubPoiEntity.getType();
             ivAdd.setVisibility(View.VISIBLE);
             llTop.setVisibility(View.VISIBLE);
+            selectFullTimePostPosition = -1;
+            selectPartTimePostPosition = -1;
+            selectPracticePostPosition = -1;
             // Index 0 is correct because the loop below keeps the order, so the first post is also
             // the first entry of its group.
             switch (pubPoiList.get(0).getType()) {
@@ -599,8 +617,8 @@ public class ResumeFragment extends BaseListFragment<CompanyResumeEntity, Resume
                     practiceList.add(pubPoiList.get(i));
                 }
             }
-            // The first query after loading posts uses 0, 0 for salary, meaning no limit.
-            mPresenter.getResumeList(getPager(), expList, eduList, proId, cityId, positionId, skill, positionType, 0, 0);
+            // The first query after loading posts uses the applied salary bounds; 0, 0 means no limit.
+            mPresenter.getResumeList(getPager(), expList, eduList, proId, cityId, positionId, skill, positionType, min, max);
         } else {
             ivAdd.setVisibility(View.GONE);
             llTop.setVisibility(View.GONE);
