@@ -161,7 +161,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> response) {
-                        mRootView.sendCodeSuc("发送成功！");
+                        if (response.isSuccess()) {
+                            mRootView.sendCodeSuc("发送成功！");
+                        } else {
+                            mRootView.showMessage(response.getMsg());
+                        }
                     }
                 });
     }
@@ -370,7 +374,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> response) {
+                        if (response.isSuccess()) {
                             mRootView.sendCodeSuc("修改成功");
+                        } else {
+                            mRootView.sendCodeFail(response.getMsg());
+                        }
                     }
                     @Override
                     public void onError(Throwable t) {
