@@ -334,6 +334,7 @@ public class InputCodeActivity extends BaseActivity<LoginPresenter> implements L
 
     @Override
     public void registIMFail() {
+        dismissDialog();
         ToastHelper.show(this, "系统繁忙，请稍后再试");
     }
 
