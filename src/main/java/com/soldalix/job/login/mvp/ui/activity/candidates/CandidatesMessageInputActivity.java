@@ -348,7 +348,8 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
 
     @Override
     public void doCityData(List<CityEntity> list) {
-        Log.i("ztg", list.get(2).getChildren().size() + "-------------------");
+        if (list != null && list.size() > 2 && list.get(2).getChildren() != null)
+            Log.i("ztg", list.get(2).getChildren().size() + "-------------------");
         if (list != null && list.size() > 0) {
             options1Items = list;
             for (int i = 0; i < list.size(); i++) {
@@ -472,7 +473,8 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
             opt2tx = options2Items.size() > 0
                     && options2Items.get(options1).size() > 0 ?
                     options2Items.get(options1).get(options2).getName() : "";
-            cityId = options2Items.size() > 0 ?
+            cityId = options2Items.size() > 0
+                    && options2Items.get(options1).size() > 0 ?
                     options2Items.get(options1).get(options2).getId() : "";
             cityIndex = options2;
             // Blank placeholder districts yield a null name and id, so a city without districts
@@ -481,6 +483,7 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
                     && options3Items.get(options1).size() > 0
                     && options3Items.get(options1).get(options2).size() > 0 ?
                     options3Items.get(options1).get(options2).get(options3).getName() : "";
+            if (opt3tx == null) opt3tx = "";
             areaId = options3Items.size() > 0
                     && options3Items.get(options1).size() > 0
                     && options3Items.get(options1).get(options2).size() > 0 ?
