@@ -125,7 +125,7 @@ public class EduMessageInputActivity extends BaseActivity<LoginPresenter> implem
             public void onClick(View v) {
                 // Must run before inspect, because inspect checks eduSort. If no item matches
                 // selectEduId, eduSort keeps its earlier value.
-                for (int i = 0;i<eduDictList.size();i++){//按照eduDictList顺序
+                for (int i = 0;eduDictList != null && i<eduDictList.size();i++){//按照eduDictList顺序
                     if (selectEduId.equals(eduDictList.get(i).getId())){
                         eduSort=eduDictList.get(i).getSort();
                         break;
@@ -176,6 +176,7 @@ public class EduMessageInputActivity extends BaseActivity<LoginPresenter> implem
 
     //学历选择器
     private void showPostFinancingDialog(View view) {
+        if (eduDictList == null) return;
         WheelSelector dialog2 = new WheelSelector.PopupWindowBuilder(this)
                 .setContent(eduDictList).setHintText(getString(R.string.education))
                 .setConfirm(getString(R.string.confirm), (index,eduId,content) -> {
@@ -194,6 +195,7 @@ public class EduMessageInputActivity extends BaseActivity<LoginPresenter> implem
      * graduation in the callback, the title and the start date.
      */
     private void initTimePicker(int i) {
+        rangeEnd = Calendar.getInstance();
         if (i == 2) {
             // A graduation date may lie in the future, so the shared range end is moved 10 years
             // further ahead.
