@@ -247,16 +247,14 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
 
     }
     /**
-     * The lists are built once and reused. A reopened picker therefore keeps the end list as
-     * narrowed by the last start selection, and setCurrentData can find the saved end id in it.
+     * The start list is built once and reused. The end list starts above the confirmed start,
+     * so setCurrentData can find the saved end id in it.
      */
     private void showSalaryDialog(View view){
         if (salaryStartList.isEmpty()){
             salaryStartList = getSalaryList(1,259);
         }
-        if (salaryEndList.isEmpty()){
-            salaryEndList = getSalaryList(2,260);
-        }
+        salaryEndList = getSalaryList(TextUtils.isEmpty(salaryStartId) ? 2 : Integer.parseInt(salaryStartId) + 1, 260);
         View inflate = getLayoutInflater().inflate(R.layout.view_salary_bottom, null);
         CustomPopWindow customPopupWindow = PopWindowUtil.buildPopWindow(this, view, inflate,
                 R.style.PopAnimationStyle2);
@@ -267,8 +265,7 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
         initWheelView(wvOptions2);
         wvOptions1.setAdapter(new WheelSelector.SelectorItemAdapter(salaryStartList));
         wvOptions2.setAdapter(new WheelSelector.SelectorItemAdapter(salaryEndList));
-        // Confirm reads the wheels' current positions, so these values overwrite whatever the
-        // selection listeners stored.
+        // Only confirm stores the wheels' current positions.
         confirm.setOnClickListener(view1 -> {
             salaryStartId = salaryStartList.get(wvOptions1.getCurrentItem()).getId();
             salaryEndId = salaryEndList.get(wvOptions2.getCurrentItem()).getId();
@@ -278,19 +275,12 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
             etMmajor.setText(content);
             customPopupWindow.dismiss();
         });
-        // This rebuilds the end list so it starts above the chosen start. For starts below 100k,
-        // index i holds (i+1)k, so picking index 4 (5k) gives an end list from 6k. The end wheel
-        // then resets to its first entry.
+        // This rebuilds the end list so it starts above the chosen start (5k gives 6k…, 150k
+        // gives 160k…). The end wheel then resets to its first entry.
         wvOptions1.setOnItemSelectedListener(index -> {
-            salaryEndList = getSalaryList(index + 2, 260);
+            salaryEndList = getSalaryList(Integer.parseInt(salaryStartList.get(index).getId()) + 1, 260);
             wvOptions2.setAdapter(new WheelSelector.SelectorItemAdapter(salaryEndList));
             wvOptions2.setCurrentItem(0);
-            startName = salaryStartList.get(index).getName();
-            salaryStartId = salaryStartList.get(index).getId();
-        });
-        wvOptions2.setOnItemSelectedListener(index -> {
-            endName = salaryEndList.get(index).getName();
-            salaryEndId = salaryEndList.get(index).getId();
         });
 
         setCurrentData(wvOptions1, salaryStartId, salaryStartList);
@@ -328,8 +318,8 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
         wvOptions.setDividerType(WheelView.DividerType.COVER);
     }
     /**
-     * Adds one entry per value from begin to 99, then every multiple of 10 from 100 to ed. Ids are
-     * the bare numbers and names add "k". For example, getSalaryList(1, 259) gives 1..99, then
+     * Adds one entry per value from begin to 99, then every multiple of 10 from max(begin, 100)
+     * to ed. Ids are the bare numbers and names add "k". For example, getSalaryList(1, 259) gives 1..99, then
      * 100, 110 … 250, for 115 entries.
      */
     private List<ItemEntity> getSalaryList(int begin, int ed){
@@ -338,7 +328,7 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
         for (int i=begin;i<100;i++){
             salaryList.add(i);
         }
-        for (int i=100;i<=ed;i++){
+        for (int i=Math.max(begin,100);i<=ed;i++){
             if (i%10 == 0)
                 salaryList.add(i);
         }
@@ -378,6 +368,7 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
                 && options3Items.get(option1).get(option2).size() > 0 ?
                 options3Items.get(option1).get(option2).get(options3).getId() : "";
         areaIndex = options3;
+        if (opt3tx == null) opt3tx = "";
         etCity.setText(opt1tx+opt2tx+opt3tx);
         }).setTitleText("期望城市")
                 .setTitleBgColor(Color.TRANSPARENT)
@@ -467,11 +458,11 @@ public class JobHuntInputActivity extends BaseActivity<LoginPresenter> implement
     }
 
     /**
-     * An empty result returns early and leaves the picker lists unchanged.
+     * A missing or empty result returns early and leaves the picker lists unchanged.
      */
     @Override
     public void doCityData(List<CityEntity> items) {
-        if (items.size() <= 0) return;
+        if (items == null || items.size() <= 0) return;
         options1Items = items;
         for (int i = 0; i<items.size(); i++){
             ArrayList<CityEntity.ChildrenBeanX> cityList = new ArrayList<>();
