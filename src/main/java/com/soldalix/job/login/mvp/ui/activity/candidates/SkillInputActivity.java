@@ -181,7 +181,10 @@ public class SkillInputActivity extends BaseActivity<CandidatesPresenter> implem
         });
         // Calls the base back handling directly. Calling the overridden onBackPressed() here would
         // just reopen this dialog.
-        exitDialog.dialogNegative.setOnClickListener(v -> super.onBackPressed());
+        exitDialog.dialogNegative.setOnClickListener(v -> {
+            exitDialog.dismiss();
+            super.onBackPressed();
+        });
         exitDialog.show();
     }
 
