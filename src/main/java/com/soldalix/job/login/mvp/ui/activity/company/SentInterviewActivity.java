@@ -183,8 +183,6 @@ public class SentInterviewActivity extends BaseActivity<CandidatesPresenter> imp
                     ToastHelper.show(this, "获取面试id失败");
 
                 }
-            }else {
-                ToastHelper.show(this, "获取面试id失败");
             }
         }
     }
