@@ -309,7 +309,8 @@ public class AddLocationActivity extends BaseActivity<CompanyMessagePresenter> i
             opt2tx = options2Items.size() > 0 && options2Items.get(opt1).size() > 0 ?
                     options2Items.get(opt1).get(opt2).getName() : "";
             cityIndex = opt2;
-            cityId = options2Items.size() > 0 ? options2Items.get(opt1).get(opt2).getCode() : "";
+            cityId = options2Items.size() > 0 && options2Items.get(opt1).size() > 0 ?
+                    options2Items.get(opt1).get(opt2).getCode() : "";
 
             opt3tx = options2Items.size() > 0
                     && options3Items.get(opt1).size() > 0
