@@ -229,7 +229,7 @@ public class CompanyMessageActivity extends BaseActivity<CompanyMessagePresenter
     private void showPop(View view, int stage) {
         // Rebuilt every time the picker opens, so it shows only the list for this stage.
         itemEntityList.clear();
-        if (financeList != null || scaleList != null) {
+        if (stage == 1 ? financeList != null : scaleList != null) {
             // Stage 1 reads financeList; any other value reads scaleList.
             if (stage == 1) {
                 for(int i = 0; i< financeList.size(); i++) {
@@ -277,14 +277,16 @@ public class CompanyMessageActivity extends BaseActivity<CompanyMessagePresenter
     public void onActivityResult(int requestCode, int resultCodes, Intent data) {
         super.onActivityResult(requestCode, resultCodes, data);
         // Forwards the result so that the album pick can complete.
-        takePictureManager.attachToActivityForResult(requestCode, resultCodes, data);
+        if (takePictureManager != null)
+            takePictureManager.attachToActivityForResult(requestCode, resultCodes, data);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards the permission result so the manager can continue or report failure.
-        takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (takePictureManager != null)
+            takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
