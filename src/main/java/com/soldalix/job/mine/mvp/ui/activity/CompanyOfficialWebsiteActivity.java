@@ -86,7 +86,9 @@ public class CompanyOfficialWebsiteActivity extends BaseActivity<CompanyIntroduc
             ToastHelper.show(this, "请输入官网");
             return;
         }
-        mPresenter.saveCompanyOfficialWebsite("http://"+data, id);
+        boolean hasScheme = data.regionMatches(true, 0, "https://", 0, 8)
+                || data.regionMatches(true, 0, "http://", 0, 7);
+        mPresenter.saveCompanyOfficialWebsite(hasScheme ? data : "http://" + data, id);
     }
 
     @Override
