@@ -79,6 +79,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
      * Qiniu keys of finished uploads, sent as "imgList" by save(). Any failed upload clears it.
      */
     private List<String> urlList;
+    private int batchNo;
     private int picNum;
     private AddImageAdapter adapter;
 
@@ -182,6 +183,8 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
         // One token serves the batch; the file name is the key prefix, and each picture adds its index.
         fileName = entity.getFileName();
         token = entity.getToken();
+        batchNo++;
+        urlList.clear();
         // Each picture gets its own thread and upload; save() waits until every one has returned a
         // key.
         for (int i = 0; i < imgList.size(); i++) {
@@ -194,11 +197,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
      * 七牛云上传图片
      */
     public void qiuNiuYun(final String getPicturePath) {
+        final int batch = batchNo;
         new Thread() {
             @Override
             public void run() {
                 UploadManager uploadManager = new UploadManager();
                 uploadManager.put(getPicturePath, fileName + "_" + imgList.indexOf(getPicturePath), token, (key, info, response) -> {
+                    if (batch != batchNo) {
+                        return;
+                    }
                     if (info.isOK()) {
                         urlList.add(key);
                         picNum++;
@@ -213,6 +220,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                         // Any failure discards the keys gathered so far and closes the progress
                         // dialog.
                         urlList.clear();
+                        batchNo++;
                         ToastHelper.show(getApplicationContext(), "上传失败");
                         dismissDialog();
                     }
