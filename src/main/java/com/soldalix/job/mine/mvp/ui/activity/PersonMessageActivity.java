@@ -452,7 +452,7 @@ public class PersonMessageActivity
         tvEvaluate.setText(note);
     }
 
-    private List<String> skillList;
+    private List<String> skillList = new ArrayList<>();
     @Subscriber(tag = "CANDIDATES_SKILL")
     private void getSkillEvent(BaseEvent event){
         skillList = event.skillList;
@@ -499,7 +499,7 @@ public class PersonMessageActivity
      */
     private void showCityDialog() {
         OptionsPickerView pvCity = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            // Only an empty province list is guarded. The picked indexes are stored so the next
+            // Empty province and city lists give "" instead of throwing. The picked indexes are stored so the next
             // opening preselects them.
             opt1tx = proItems.size() > 0 ? proItems.get(options1).getName() : "";
             proId = proItems.size() > 0 ? proItems.get(options1).getCode() : "";
@@ -509,7 +509,9 @@ public class PersonMessageActivity
             opt2tx = cityItems.size() > 0 ?
                     cityItems.get(options1).size() > 0 ?
                             cityItems.get(options1).get(option2).getName() : "" : "";
-            cityId = cityItems.size() > 0 ? cityItems.get(options1).get(option2).getCode() : "";
+            cityId = cityItems.size() > 0 ?
+                    cityItems.get(options1).size() > 0 ?
+                            cityItems.get(options1).get(option2).getCode() : "" : "";
             cityIndex = option2;
             tvLocationCity.setText(opt1tx + opt2tx);
         })
@@ -529,7 +531,9 @@ public class PersonMessageActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Lets the picture manager finish the album pick.
-        takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        if (takePictureManager != null) {
+            takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
