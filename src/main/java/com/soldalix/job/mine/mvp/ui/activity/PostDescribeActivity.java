@@ -74,15 +74,11 @@ public class PostDescribeActivity extends BaseActivity {
             ToastHelper.show(this, "请输入内容");
             return;
         }
-        // Reject text that contains a phone number or a QQ number
-        for (int i = 1; i <= 9; i++) {
-            String[] array = desc.split(String.valueOf(i));
-            for (int j = 0; j < array.length; j++) {
-                if (array[j].matches("^0\\d{2,3}[- ]?\\d{7,8}$") || array[j].matches("[1-9][0-9]{4,}")) {
-                    ToastHelper.show(this, "禁止输入QQ号码以及电话号码");
-                    return;
-                }
-            }
+        // Reject text that contains a phone number or a QQ number. A run of digits counts from
+        // seven digits on, so amounts such as 10000 pass.
+        if (desc.matches("(?s).*(0\\d{2,3}[- ]?\\d{7,8}|(?<!\\d)[1-9]\\d{6,}).*")) {
+            ToastHelper.show(this, "禁止输入QQ号码以及电话号码");
+            return;
         }
         // Subscribers receive the raw field text. The trimmed copy is used only for the checks
         // above.
