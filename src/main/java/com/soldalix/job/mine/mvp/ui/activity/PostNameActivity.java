@@ -83,7 +83,7 @@ public class PostNameActivity extends BaseActivity {
             case 3:
                 tvTitle.setText(getString(R.string.amend_email));
                 etPostName.setHint(getString(R.string.input_new_email));
-                etPostName.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etPostName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
         }
         etPostName.setText(postName);
