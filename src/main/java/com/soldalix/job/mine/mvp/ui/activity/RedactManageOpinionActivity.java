@@ -323,14 +323,16 @@ public class RedactManageOpinionActivity extends BaseActivity<ManageOpinionPrese
         wheelViewStart.setAdapter(new WheelSelector.SelectorItemAdapter(salaryStartList));
         wheelViewEnd.setAdapter(new WheelSelector.SelectorItemAdapter(salaryEndList));
         tvConfirm.setOnClickListener(v -> {
-            salaryStartId = salaryStartList.get(wheelViewStart.getCurrentItem()).getId();
-            salaryEndId = salaryEndList.get(wheelViewEnd.getCurrentItem()).getId();
+            String startId = salaryStartList.get(wheelViewStart.getCurrentItem()).getId();
+            String endId = salaryEndList.get(wheelViewEnd.getCurrentItem()).getId();
             // The end must be strictly above the start. If it is not, the popup stays open and
             // nothing is shown.
-            if (Integer.parseInt(salaryEndId) <= Integer.parseInt(salaryStartId)) {
+            if (Integer.parseInt(endId) <= Integer.parseInt(startId)) {
                 ToastHelper.show(RedactManageOpinionActivity.this, "请选择正确的薪资范围", Gravity.CENTER);
                 return;
             }
+            salaryStartId = startId;
+            salaryEndId = endId;
             startName = salaryStartList.get(wheelViewStart.getCurrentItem()).getName();
             endName = salaryEndList.get(wheelViewEnd.getCurrentItem()).getName();
             String salary =
@@ -349,12 +351,6 @@ public class RedactManageOpinionActivity extends BaseActivity<ManageOpinionPrese
             salaryEndList = getSalaryList(index + 2, 260);
             wheelViewEnd.setAdapter(new WheelSelector.SelectorItemAdapter(salaryEndList));
             wheelViewEnd.setCurrentItem(0);
-            startName = salaryStartList.get(index).getName();
-            salaryStartId = salaryStartList.get(index).getId();
-        });
-        wheelViewEnd.setOnItemSelectedListener(index -> {
-            endName = salaryEndList.get(index).getName();
-            salaryEndId = salaryEndList.get(index).getId();
         });
         // Preselects the stored salary. An id that is empty or not in the list leaves the wheel on
         // its first item.
