@@ -178,8 +178,8 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
     private ImageView ivSalaryLine;
 
     /**
-     * Filled only by setPostRequire. Until then these lists are null, and the dialogs index into
-     * them directly.
+     * Filled only by setPostRequire. Until then these lists are null, and the requirement sheets
+     * do not open.
      */
     private List<ItemEntity> expList;
     private List<ItemEntity> eduList;
@@ -324,7 +324,7 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
         llSelectEducation.setOnClickListener(v -> showPartTimeDialog(inflate, 1));
         tvUnit.setOnClickListener(v -> {
             // The unit picker opens only once units are loaded.
-            if (unitList.isEmpty()) {
+            if (CommonUtils.isEmpty(unitList)) {
                 return;
             }
             showUnitDialog(inflate);
@@ -357,6 +357,9 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
      * confirm.
      */
     private void showPartTimeDialog(View inflate, int i) {
+        if (CommonUtils.isEmpty(this.expList) || CommonUtils.isEmpty(this.eduList)) {
+            return;
+        }
         View view = getLayoutInflater().inflate(R.layout.view_require_bottom, null);
         CustomPopWindow popWindow = PopWindowUtil.buildPopWindow(RedactPostActivity.this, inflate, view, 0);
 
@@ -532,20 +535,20 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
 
         llSelectExperience.setOnClickListener(v -> {
             // Clicks are ignored while the list is empty, since the dialog reads rows from it.
-            if (this.expList.isEmpty()) {
+            if (CommonUtils.isEmpty(this.expList)) {
                 return;
             }
             showRequireDialog(inflate, 0);
         });
 
         llSelectEducation.setOnClickListener(v -> {
-            if (this.eduList.isEmpty()) {
+            if (CommonUtils.isEmpty(this.eduList)) {
                 return;
             }
             showRequireDialog(inflate, 1);
         });
 
-        // The salary tab opens without any list check, because its lists are built locally.
+        // The salary tab needs no list check here, because showRequireDialog checks the lists.
         llSelectSalary.setOnClickListener(v -> showRequireDialog(inflate, 2));
     }
 
@@ -783,7 +786,7 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             // The nature is decided by the text shown, not by selectPostNatureId.
             if (getString(R.string.full_time).equals(tvSelectNature.getText().toString())) {
                 //全职经验学历检测
-                if (!isExp || !isEdu || !isSalary) {
+                if (!isExp || !isEdu || !isSalary || TextUtils.isEmpty(startName) || TextUtils.isEmpty(endName)) {
                     ToastHelper.show(getApplicationContext(), "请选择经验学历薪资范围");
                     return;
                 }
@@ -803,8 +806,8 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
                 req.min = min;
                 req.max = max;
             } else {//兼职实习经验学历检测
-                // This rejects unless both part-time flags are set.
-                if (!isPartTimeExp || !isPartTimeEdu) {//兼职实习
+                // This rejects unless both part-time choices were confirmed.
+                if (!isPartTimeExp || !isPartTimeEdu || TextUtils.isEmpty(expPartTimeId) || TextUtils.isEmpty(eduPartTimeId)) {//兼职实习
                     ToastHelper.show(getApplicationContext(), "请选择经验学历");
                     return;
                 }
@@ -948,6 +951,7 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
                     etStart.setText("");
                     etEnd.setText("");
                     selectUnitId = "";
+                    unit = "";
                     tvUnit.setText(CommonUtils.isEmpty(unitList) ? "/月" : "/" + unitList.get(0).getName() );
                 }).create();
 
@@ -982,6 +986,9 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
      * salary. It writes into the shared tab fields that setTextColor and setImg use.
      */
     private void showRequireDialog(View contentView, int i) {
+        if (CommonUtils.isEmpty(this.expList) || CommonUtils.isEmpty(this.eduList)) {
+            return;
+        }
         View view = getLayoutInflater().inflate(R.layout.view_require_bottom, null);
         CustomPopWindow popWindow = PopWindowUtil.buildPopWindow(RedactPostActivity.this, contentView, view, 0);
 
@@ -1071,16 +1078,8 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             wheelExp.setVisibility(View.INVISIBLE);
             wheelStart.setVisibility(View.VISIBLE);
             wheelEnd.setVisibility(View.VISIBLE);
-            // Any bound not yet picked is previewed with the first row of its list.
-            if (TextUtils.isEmpty(startName) && TextUtils.isEmpty(endName)) {
-                tvSalary.setText(salaryStartList.get(0).getName() + "-" + salaryEndList.get(0).getName());
-            } else if (TextUtils.isEmpty(startName) && !TextUtils.isEmpty(endName)) {
-                tvSalary.setText(salaryStartList.get(0).getName() + "-" + endName);
-            } else if (!TextUtils.isEmpty(startName) && TextUtils.isEmpty(endName)) {
-                tvSalary.setText(startName + "-" + salaryEndList.get(0).getName());
-            } else {
-                tvSalary.setText(startName + "-" + endName);
-            }
+            // The preview shows the rows under the wheels, which confirm takes.
+            tvSalary.setText(salaryStartList.get(wheelStart.getCurrentItem()).getName() + "-" + salaryEndList.get(wheelEnd.getCurrentItem()).getName());
 
         });
 
@@ -1152,8 +1151,6 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             salaryEndList = getSalaryList(index + 2, 260);
             wheelEnd.setAdapter(new WheelSelector.SelectorItemAdapter(salaryEndList));
             wheelEnd.setCurrentItem(0);
-            startName = salaryStartList.get(index).getName();
-            salaryStartId = salaryStartList.get(index).getId();
             if (TextUtils.isEmpty(endName)) {
                 tvSalary.setText(salaryStartList.get(index).getName() + "-" + salaryEndList.get(0).getName());
             } else if (wheelEnd.getCurrentItem() == 0) {
@@ -1161,19 +1158,13 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             } else {
                 tvSalary.setText(salaryStartList.get(index).getName() + "-" + endName);
             }
-            Log.e("salary----start", salaryStartId);
+            Log.e("salary----start", salaryStartList.get(index).getId());
         };
         wheelStart.setOnItemSelectedListener(startSelectedListener);
 
         OnItemSelectedListener endSelectedListener = index -> {
-            endName = salaryEndList.get(index).getName();
-            salaryEndId = salaryEndList.get(index).getId();
-            if (TextUtils.isEmpty(startName)) {
-                tvSalary.setText(salaryStartList.get(0).getName() + "-" + salaryEndList.get(index).getName());
-            } else {
-                tvSalary.setText(startName + "-" + salaryEndList.get(index).getName());
-            }
-            Log.e("salary----end", salaryEndId);
+            tvSalary.setText(salaryStartList.get(wheelStart.getCurrentItem()).getName() + "-" + salaryEndList.get(index).getName());
+            Log.e("salary----end", salaryEndList.get(index).getId());
         };
         wheelEnd.setOnItemSelectedListener(endSelectedListener);
         /****数据伪正确*****/
