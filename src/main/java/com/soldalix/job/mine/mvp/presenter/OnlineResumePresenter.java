@@ -68,6 +68,7 @@ public class OnlineResumePresenter extends BasePresenter<OnlineResumeContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        mRootView.doFail(t);
                     }
                 });
     }
@@ -88,6 +89,7 @@ public class OnlineResumePresenter extends BasePresenter<OnlineResumeContract.Mo
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        mRootView.doFail(t);
                     }
                 });
     }

@@ -66,6 +66,7 @@ public class SettingResumeActivity extends BaseActivity<OnlineResumePresenter> i
 
     @Override
     public void doFail(Throwable throwable) {
+        ibSwitch.setSelected(!ibSwitch.isSelected());
     }
 
     @Override
