@@ -37,6 +37,10 @@ public class UserEntity implements Serializable {
         return sex;
     }
 
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
     public String getBirth() {
         return birth;
     }

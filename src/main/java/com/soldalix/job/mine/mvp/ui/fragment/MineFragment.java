@@ -181,7 +181,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         UserEntity userInfo = UserManager.getInstance().getUserInfo(getActivity());
         userInfo.setSeekerName(event.name);
         userInfo.setBirth(event.date);
-        // Writes back the stored user so a later initData reads the new name and birth.
+        userInfo.setSex(event.sex);
+        // Writes back the stored user so a later initData reads the new name, sex and birth.
         UserManager.getInstance().setUserInfo(getActivity(), userInfo);
         // Same age rule as initData: event.date must begin with a four-digit year.
         int birth = DateTimeUtils.getCurrentYear() - Integer.parseInt(event.date.substring(0, 4));
