@@ -90,12 +90,14 @@ public class CompanyDetailPresenter extends BasePresenter<CompanyDetailContract.
                 .subscribe(new ErrorHandleSubscriber<DataResponse<ResumeDetailsEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<ResumeDetailsEntity> response) {
-                        // Code 1000 goes to doDetailsPermission. Every other code, failures
-                        // included, passes response.data to the view.
+                        // Code 1000 goes to doDetailsPermission. A success passes response.data
+                        // to the view, and any other code shows the server message.
                         if (response.getCode() == 1000) {
                             mRootView.doDetailsPermission();
-                        } else {
+                        } else if (response.isSuccess()) {
                             mRootView.doResumeDetailsSuc(response.data);
+                        } else {
+                            mRootView.showMessage(response.getMsg());
                         }
                     }
 
