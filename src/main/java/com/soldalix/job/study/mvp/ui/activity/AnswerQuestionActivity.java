@@ -87,6 +87,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
     private int multiTotal;
     private int shortTotal;
     private ExitDialog exitDialog;
+    private ApplicationObserver mApplicationObserver;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -97,7 +98,8 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
     public int initView(@Nullable Bundle savedInstanceState) {
         // Observes the whole app process, not just this activity. onBackground flips only when
         // every activity is stopped or one restarts.
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationObserver());
+        mApplicationObserver = new ApplicationObserver();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(mApplicationObserver);
         return R.layout.activity_answer_question_layout;
     }
 
@@ -209,6 +211,9 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
         // AnswerQuestionAdapter.isInit is static and outlives this instance. Resetting it lets the
         // next answer screen start uninitialised.
         super.onDestroy();
+        if (mApplicationObserver != null) {
+            ProcessLifecycleOwner.get().getLifecycle().removeObserver(mApplicationObserver);
+        }
         //结束后将初始化标记还原
         AnswerQuestionAdapter.isInit = false;
         if (mAnswerQuestionAdapter != null) {
