@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.study.R;
 import com.soldalix.job.study.R2;
 import com.soldalix.job.study.di.component.DaggerTestDescriptionComponent;
@@ -94,11 +95,14 @@ public class TestDescriptionActivity extends BaseActivity<TestDescriptionPresent
     }
 
     /**
-     * Failures are ignored. The start button then sends level 0 and a null positionName.
+     * Failures show the error message, if any. The start button then sends level 0 and a null
+     * positionName, as for a new user.
      */
     @Override
     public void getUserLevelByPoiIdFail(Throwable t) {
-
+        if (!TextUtils.isEmpty(t.getMessage())) {
+            ToastHelper.show(this, t.getMessage());
+        }
     }
 
     /**
