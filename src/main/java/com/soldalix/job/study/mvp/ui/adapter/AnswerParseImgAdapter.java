@@ -79,9 +79,14 @@ public class AnswerParseImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if(position > mTitleImgUrlList.size() -1) return;
 
         String imgUrl = mTitleImgUrlList.get(position);
-        // An empty URL returns before the height, click listener and image are set for this
-        // holder.
-        if(TextUtils.isEmpty(imgUrl)) return;
+        // An empty URL clears the holder's image and click listener, then returns before the
+        // height is set for this holder.
+        if(TextUtils.isEmpty(imgUrl)) {
+            holder.imgQuestionTitle.setOnClickListener(null);
+            GlideArms.with(context).clear(holder.imgQuestionTitle);
+            holder.imgQuestionTitle.setImageDrawable(null);
+            return;
+        }
 
         // 图片高度随图片张数变化
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) holder.imgQuestionTitle.getLayoutParams();
