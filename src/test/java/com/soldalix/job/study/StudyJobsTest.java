@@ -103,13 +103,13 @@ public class StudyJobsTest {
         answerAll(practice, true);
         Activity result = Harness.next();
         assertEquals(ExerciseResDesActivity.class, result.getClass());
-        assertEquals("50", text(result.getWindow().getDecorView(), R.id.tvScore));
+        assertEquals("75", text(result.getWindow().getDecorView(), R.id.tvScore));
         Activity all = Robolectric.buildActivity(AllExaminationActivity.class).setup().get();
         RecyclerView list = all.findViewById(R.id.rv_list);
         Harness.until(() -> Harness.texts(list).contains(title));
         List<String> row = null;
         for (int i = 0; row == null; i++) if (Harness.texts(list.getChildAt(i)).contains(title)) row = Harness.texts(list.getChildAt(i));
-        assertTrue(row.toString(), row.contains(tab.getString(R.string.study_skill_examination_correct_rate, 50)));
+        assertTrue(row.toString(), row.contains(tab.getString(R.string.study_skill_examination_correct_rate, 75)));
     }
 
     @Test

@@ -71,9 +71,9 @@ public class StudyRulesTest {
         assertEquals("A", adapter.getRealData(2).getUserAnswer());
     }
 
-    /** Practice: a right pick after the one retry counts, two wrong picks do not; rate = right singles / all. */
+    /** Practice: a right pick after the one retry counts, two wrong picks do not; rate = right single and multiple choices / all. */
     @Test
-    public void practiceRateCountsRightSingleChoicesOverAllQuestions() {
+    public void practiceRateCountsRightChoicesOverAllQuestions() {
         Activity practice = start(2);
         Banner banner = practice.findViewById(R.id.bannerQuestion);
         pick(banner, 0, 1);
@@ -86,7 +86,7 @@ public class StudyRulesTest {
         nextAfterExplanation(banner, 1);
         answerFrom(practice, 2, true);
         Activity result = Harness.next();
-        assertEquals("25", text(result.getWindow().getDecorView(), R.id.tvScore));
+        assertEquals("50", text(result.getWindow().getDecorView(), R.id.tvScore));
         assertEquals("继续努力！", text(result.getWindow().getDecorView(), R.id.tvExcitation));
     }
 

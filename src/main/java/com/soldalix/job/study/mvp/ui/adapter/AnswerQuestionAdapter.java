@@ -1,6 +1,5 @@
 package com.soldalix.job.study.mvp.ui.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -32,6 +31,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -86,6 +86,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
     private int retryCount = 0;//重试次数
     private double correctRate;//正确率
     private RecyclerView.AdapterDataObserver observer;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public AnswerQuestionAdapter(Context context, int type, List<AnswerQuestionEntity> datas) {
         super(datas);
         isExamType = type == 1;
@@ -258,6 +259,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
         isInit = false;
         unregisterAdapterDataObserver();
         stopCountDownTimer();
+        mDisposables.clear();
     }
 
     private void stopCountDownTimer() {
@@ -374,11 +376,13 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 // options not picked.
                 String[] splitArray = mAnswer.split(";");//标准答案
                 List<String> answer = new ArrayList<>(Arrays.asList(splitArray));
+                boolean hasWrong = false;
                 for (Map.Entry<String, Integer> data : mUserOptions.entrySet()) {
                     arrayList.add(data.getKey());//用户选中的答案
                     if (!mAnswer.contains(data.getKey())) {
                         //标准答案中没有该答案，设置错误样式,用户点击的错误答案 2 错误
                         questionItemAdapter.setOptionItemBackground(data.getValue(), 2);
+                        hasWrong = true;
                     } else {
                         answer.remove(data.getKey());
                     }
@@ -412,13 +416,14 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 }
 
                 //全对->3，漏选->2，其他->1
-                if (answer.size() == 0) {
+                if (answer.size() == 0 && !hasWrong) {
                     // Worked case with standard "A;B;C": picking A and B leaves [C], 1 < 3, so the
                     // result is 2. Picking only D leaves 3, equal to the length, so the result is
                     // 1. Picking all three leaves 0, so the result is 3.
                     question.setResult(3);
-                } else {//answer.size()>0
-                    if (answer.size() > 0 && answer.size() < splitArray.length) {//存在漏选
+                    correctRate += 1;
+                } else {//answer.size()>0 或有错选
+                    if (!hasWrong && answer.size() > 0 && answer.size() < splitArray.length) {//存在漏选
                         question.setResult(2);
                     } else {
                         question.setResult(1);
@@ -470,7 +475,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 questionCompleteListener.completeTest(mDatas, singleTotal, multiTotal, shortTotal);
             } else {
                 // Percent of correct answers over all questions. For example, 3 correct out of 4
-                // gives 75. Only updateSingleChoice adds to correctRate.
+                // gives 75. Correct single and multiple choice answers add to correctRate.
                 double v = correctRate / mDatas.size() * 100;
                 questionCompleteListener.completeExercise((int) v);
             }
@@ -727,13 +732,12 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
     /*
      * 延时执行
      */
-    @SuppressLint("CheckResult")
     public void delayRunnable(long time, Consumer consumer) {
         // Runs the consumer on the main thread after "time" milliseconds.
-        Observable.timer(time, TimeUnit.MILLISECONDS)
+        mDisposables.add(Observable.timer(time, TimeUnit.MILLISECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer);
+                .subscribe(consumer));
     }
 
     //显示答案解析
