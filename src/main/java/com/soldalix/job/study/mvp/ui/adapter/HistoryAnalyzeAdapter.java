@@ -110,12 +110,13 @@ public class HistoryAnalyzeAdapter extends RecyclerView.Adapter {
         // Uses 12 spans so one, two or three columns divide evenly: 12 is full width, 6 is half
         // and 4 is a third.
         gridLayoutManager = new GridLayoutManager(context, 12);
+        final HistoryOptionsAdapter optionsAdapter = historyOptionsAdapter;
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
 
                 // 图片项按图片张数分列：1 张占满，3 张三列，其余两列
-                switch (historyOptionsAdapter.getItemViewType(position)) {
+                switch (optionsAdapter.getItemViewType(position)) {
                     // Type 1 follows the title image count and type 4 the explanation image count.
                     // For example, 3 images get span 4 each and fit one row. 2 or 4 images get
                     // span 6 each, two per row.
