@@ -290,7 +290,10 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 return false;
             });
 
-            holder.etAnswerInput.addTextChangedListener(new TextWatcher() {
+            if (holder.answerWatcher != null) {
+                holder.etAnswerInput.removeTextChangedListener(holder.answerWatcher);
+            }
+            holder.answerWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -307,7 +310,8 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         listener.getEditInputContent(s.toString());
                     }
                 }
-            });
+            };
+            holder.etAnswerInput.addTextChangedListener(holder.answerWatcher);
             holder.tvContent.setVisibility(View.GONE);
         } else {//选择题,判断题
             AnswerQuestionEntity.OptObj optObj = mOptObjList.get(position);
@@ -388,6 +392,7 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public class QuestionViewHolder extends RecyclerView.ViewHolder {
         public AppCompatTextView tvContent;
         public EditText etAnswerInput;
+        public TextWatcher answerWatcher;
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
