@@ -111,6 +111,7 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         mExaminationAdapter.setOnItemExaminationClickListener(this);
         mBannerExamination.setAdapter(mExaminationAdapter)
                 .addBannerLifecycleObserver(this);
+        mBannerBottom.addBannerLifecycleObserver(this);
         // Neighbour pages peek by 0 on the left and 58 on the right, with a 14 gap. A scale of
         // 1.0f leaves side pages at full size.
         mBannerExamination.setBannerGalleryEffect(0, 58, 14, 1.0f);
@@ -211,7 +212,8 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
         if(advertLists == null || advertLists.size() == 0){
             return;
         }
-        // A new adapter and another lifecycle observer are attached on every successful refresh.
+        // A new adapter is attached and the loop restarted on every successful refresh; the
+        // lifecycle observer is added once in initData.
         mBannerBottom.setAdapter(new BannerImageAdapter<StudyEntity.AdvertList>(advertLists) {
             @Override
             public void onBindView(BannerImageHolder holder, StudyEntity.AdvertList  data, int position, int size) {
@@ -239,8 +241,10 @@ public class StudyFragment extends BaseFragment<StudyPresenter> implements Study
                     }
                 });
             }
-        }).addBannerLifecycleObserver(this)
-                .setIndicator(new CircleIndicator(getContext()));
+        }).setIndicator(new CircleIndicator(getContext()));
+        if (isResumed()) {
+            mBannerBottom.start();
+        }
 
     }
 
