@@ -68,12 +68,17 @@ public abstract class UpdateActivity extends BaseActivity<UpdatePresenter> imple
         String[] r = remote.split("\\.");
         String[] l = local.split("\\.");
         for (int i = 0; i < Math.max(r.length, l.length); i++) {
-            int a = i < r.length ? Integer.parseInt(r[i]) : 0;
-            int b = i < l.length ? Integer.parseInt(l[i]) : 0;
+            int a = i < r.length ? leadingNumber(r[i]) : 0;
+            int b = i < l.length ? leadingNumber(l[i]) : 0;
             if (a != b) {
                 return a > b;
             }
         }
         return false;
+    }
+
+    /** The number a version part starts with, e.g. 3 for "3-beta"; 0 if it starts with no digit. */
+    private static int leadingNumber(String part) {
+        return Integer.parseInt("0" + part.replaceAll("\\D.*", ""));
     }
 }
