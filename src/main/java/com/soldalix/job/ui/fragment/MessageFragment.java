@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -54,6 +55,14 @@ public class MessageFragment extends BaseFragment {
     @Override
     public void initData(Bundle savedInstanceState) {
         ImmersionBar.with(this).statusBarDarkFont(true).statusBarView(view).init();
+        // Children restored by the child fragment manager are reused, not added again.
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof ChatFragment) {
+                mChatFragment = (ChatFragment) f;
+            } else if (f instanceof InterviewFragment) {
+                mInterviewFragment = (InterviewFragment) f;
+            }
+        }
         // Chat is selected first, before the interview title's visibility is set.
         switchFragment(0);
         // Type "3" hides the interview title, so the interview child cannot be reached by
@@ -151,7 +160,7 @@ public class MessageFragment extends BaseFragment {
     }
 
 
-    // Skips the default state saving, so child fragments are not restored.
+    // Skips the default state saving; child fragments are still restored by the child manager.
     @Override
     public void onSaveInstanceState(Bundle outState) {
     }
