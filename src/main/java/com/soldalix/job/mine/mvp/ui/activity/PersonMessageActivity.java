@@ -262,7 +262,10 @@ public class PersonMessageActivity
         // success reaches doSuc(String). The negative choice leaves without saving.
         ExitDialog dialog = new ExitDialog(this, getString(R.string.hint_save_content));
         dialog.setOnClickListener(view -> save());
-        dialog.dialogNegative.setOnClickListener(v -> super.onBackPressed());
+        dialog.dialogNegative.setOnClickListener(v -> {
+            dialog.dismiss();
+            super.onBackPressed();
+        });
         dialog.show();
     }
 

@@ -315,6 +315,7 @@ public class ProjectExperienceActivity extends BaseActivity<ProjectExperiencePre
             }
         });
         exitDialog.dialogNegative.setOnClickListener(v -> {
+            exitDialog.dismiss();
             finish();
         });
         exitDialog.show();

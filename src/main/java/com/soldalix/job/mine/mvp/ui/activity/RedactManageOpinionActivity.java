@@ -441,9 +441,10 @@ public class RedactManageOpinionActivity extends BaseActivity<ManageOpinionPrese
                 mPresenter.deleteManageOpinion(entity.getId());
             } else save();
         });
-        dialog.dialogNegative.setOnClickListener(view ->
-                finish()
-        );
+        dialog.dialogNegative.setOnClickListener(view -> {
+            dialog.dismiss();
+            finish();
+        });
         dialog.show();
     }
 }

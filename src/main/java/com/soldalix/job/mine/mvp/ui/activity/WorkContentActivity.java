@@ -110,7 +110,10 @@ public class WorkContentActivity extends BaseActivity {
         // negative button leaves without saving.
         ExitDialog dialog = new ExitDialog(this,getString(R.string.hint_save_content));
         dialog.setOnClickListener(v->saveContent());
-        dialog.dialogNegative.setOnClickListener(v->super.onBackPressed());
+        dialog.dialogNegative.setOnClickListener(v->{
+            dialog.dismiss();
+            super.onBackPressed();
+        });
         dialog.show();
 
     }

@@ -393,6 +393,7 @@ public class WorkExperienceActivity extends BaseActivity<WorkExperiencePresenter
         // Cancel closes the whole screen, not just the dialog, and drops unsaved edits.
         dialog.dialogNegative.setOnClickListener(v -> {
             //取消 直接退出
+            dialog.dismiss();
             finish();
         });
         dialog.show();
