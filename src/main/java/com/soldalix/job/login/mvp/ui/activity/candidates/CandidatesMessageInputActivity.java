@@ -648,12 +648,16 @@ public class CandidatesMessageInputActivity extends BaseActivity<LoginPresenter>
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Passes picker and camera results to the manager so it can deliver them to the callback.
-        takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        if (takePictureManager != null) {
+            takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (takePictureManager != null) {
+            takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

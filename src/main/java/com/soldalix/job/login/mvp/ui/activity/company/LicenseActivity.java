@@ -198,14 +198,18 @@ public class LicenseActivity extends BaseActivity<CompanyPresenter> implements C
         super.onActivityResult(requestCode, resultCode, data);
         // Hands picker results to the manager so it can call the callback registered in
         // onViewClicked.
-        takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        if (takePictureManager != null) {
+            takePictureManager.attachToActivityForResult(requestCode, resultCode, data);
+        }
 
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (takePictureManager != null) {
+            takePictureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     /**
