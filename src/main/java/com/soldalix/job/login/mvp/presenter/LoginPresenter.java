@@ -176,7 +176,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> response) {
-                        mRootView.showMessage("发送成功！");
+                        mRootView.showMessage(response.isSuccess() ? "发送成功！" : response.getMsg());
                     }
                     @Override
                     public void onError(Throwable t) {
@@ -191,7 +191,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> response) {
-                        mRootView.showMessage("发送成功！");
+                        mRootView.showMessage(response.isSuccess() ? "发送成功！" : response.getMsg());
                     }
                     @Override
                     public void onError(Throwable t) {

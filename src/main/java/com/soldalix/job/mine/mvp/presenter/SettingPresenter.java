@@ -62,8 +62,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
     }
 
     /**
-     * getCode and getNewCode both report the same fixed success text and never read the response
-     * body.
+     * getCode reports a fixed success text and never reads the response body.
      */
     public void getCode(String tel) {
         mModel.getCode(tel).compose(RxUtil.applySchedulers(mRootView))
@@ -87,7 +86,11 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Object>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<Object> stringDataResponse) {
-                        mRootView.doSuc("获取成功");
+                        if (stringDataResponse.isSuccess()) {
+                            mRootView.doSuc("获取成功");
+                        } else {
+                            mRootView.showMessage(stringDataResponse.getMsg());
+                        }
                     }
 
                     @Override

@@ -67,6 +67,7 @@ public class InputPhoneNumberActivity extends BaseActivity<SettingPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
+        ToastHelper.show(this, message);
     }
 
     @OnClick(R2.id.btn_code)
