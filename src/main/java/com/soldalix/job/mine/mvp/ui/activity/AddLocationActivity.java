@@ -316,6 +316,7 @@ public class AddLocationActivity extends BaseActivity<CompanyMessagePresenter> i
                     && options3Items.get(opt1).size() > 0
                     && options3Items.get(opt1).get(opt2).size() > 0 ?
                     options3Items.get(opt1).get(opt2).get(opt3).getName() : "";
+            if (opt3tx == null) opt3tx = "";
             areaId = options2Items.size() > 0
                     && options3Items.get(opt1).size() > 0
                     && options3Items.get(opt1).get(opt2).size() > 0 ?
