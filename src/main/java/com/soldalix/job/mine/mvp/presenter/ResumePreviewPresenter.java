@@ -65,13 +65,14 @@ public class ResumePreviewPresenter extends BasePresenter<ResumePreviewContract.
                 .subscribe(new ErrorHandleSubscriber<DataResponse<ResumeDetailsEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(DataResponse<ResumeDetailsEntity> value) {
-                        // Code 1000 leads to doDetailsPermission instead of the details. Every
-                        // other code, successful or not, passes data to the view, and that data
-                        // may be null.
+                        // Code 1000 leads to doDetailsPermission instead of the details. A success
+                        // passes data to the view, and any other code shows the server message.
                         if (value.getCode() == 1000) {
                             mRootView.doDetailsPermission();
-                        } else {
+                        } else if (value.isSuccess()) {
                             mRootView.doResumeDetailsSuc(value.data);
+                        } else {
+                            mRootView.showMessage(value.getMsg());
                         }
                     }
                 });

@@ -239,7 +239,7 @@ public class ResumePreviewActivity extends BaseActivity<ResumePreviewPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-
+        ToastHelper.show(this, message);
     }
 
     @Override
