@@ -1,5 +1,6 @@
 package com.soldalix.job.study.mvp.ui.activity;
 
+import android.text.TextUtils;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.base.BaseListActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.study.R;
 import com.soldalix.job.study.di.component.DaggerAllExaminationComponent;
 import com.soldalix.job.study.mvp.contract.AllExaminationContract;
@@ -101,7 +103,7 @@ public class AllExaminationActivity extends BaseListActivity<AllExaminationEntit
 
     @Override
     public void getExerciseTopicPageListFailed(Throwable throwable) {
-
+        if (!TextUtils.isEmpty(throwable.getMessage())) ToastHelper.show(this, throwable.getMessage());
     }
 
     @Override

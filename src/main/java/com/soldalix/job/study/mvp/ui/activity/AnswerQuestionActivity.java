@@ -1,5 +1,6 @@
 package com.soldalix.job.study.mvp.ui.activity;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -22,6 +23,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.common.http.entity.DataResponse;
 import com.soldalix.job.common.util.DoubleClick;
 import com.soldalix.job.study.R;
@@ -129,7 +131,7 @@ public class AnswerQuestionActivity extends BaseActivity<AnswerQuestionPresenter
 
     @Override
     public void getDataFail(@org.checkerframework.checker.nullness.qual.NonNull Throwable throwable) {
-
+        if (!TextUtils.isEmpty(throwable.getMessage())) ToastHelper.show(this, throwable.getMessage());
     }
 
     @Override

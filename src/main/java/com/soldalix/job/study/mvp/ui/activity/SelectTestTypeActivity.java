@@ -1,5 +1,6 @@
 package com.soldalix.job.study.mvp.ui.activity;
 
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +20,7 @@ import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.widget.EmptyView;
+import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.study.R;
 import com.soldalix.job.study.di.component.DaggerSelectTestTypeComponent;
 import com.soldalix.job.study.mvp.contract.SelectTestTypeContract;
@@ -130,7 +132,7 @@ public class SelectTestTypeActivity extends BaseActivity<SelectTestTypePresenter
 
     @Override
     public void getSelectTypeListFailed(Throwable throwable) {
-
+        if (!TextUtils.isEmpty(throwable.getMessage())) ToastHelper.show(this, throwable.getMessage());
     }
 
     @OnClick(R.id.iv_back)

@@ -1,5 +1,6 @@
 package com.soldalix.job.study.mvp.ui.activity;
 
+import android.text.TextUtils;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -12,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.soldalix.job.common.widget.ToastHelper;
 import com.soldalix.job.study.R;
 import com.soldalix.job.study.di.component.DaggerHistoryCategoryExamComponent;
 import com.soldalix.job.study.mvp.contract.HistoryCategoryExamContract;
@@ -71,8 +73,9 @@ public class StudyHistoryCategoryTestActivity extends BaseActivity<HistoryCatego
 
     @Override
     public void queryExamPoiFailed(Throwable throwable) {
-        // Only closes the dialog. No message is shown and the list keeps its earlier contents.
+        // Closes the dialog and shows the message. The list keeps its earlier contents.
         dismissDialog();
+        if (!TextUtils.isEmpty(throwable.getMessage())) ToastHelper.show(this, throwable.getMessage());
     }
 
     private void setRecyclerView() {
