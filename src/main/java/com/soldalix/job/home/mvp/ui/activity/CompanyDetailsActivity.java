@@ -257,9 +257,11 @@ public class CompanyDetailsActivity extends BaseActivity<CompanyListPresenter> i
     }
 
     public void doSuc(List<AllPoiListEntity> entities, int total) {
-        // The adapter is attached on every success, so the list and its empty view appear only
+        // The adapter is attached on the first success, so the list and its empty view appear only
         // once data has arrived.
-        rvList.setAdapter(companyDetailsAdapter);
+        if (rvList.getAdapter() != companyDetailsAdapter) {
+            rvList.setAdapter(companyDetailsAdapter);
+        }
         companyDetailsAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Page 1, from a refresh or a tab switch, replaces the contents; later pages append.
         if (mPageIndex == 1) {
