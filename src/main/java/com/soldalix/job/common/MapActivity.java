@@ -148,6 +148,7 @@ public class MapActivity extends BaseActivity implements DistanceSearch.OnDistan
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        MapUtil.getInstance().onDestroy();
     }
 
     @Override
