@@ -71,6 +71,34 @@ public class StudyRulesTest {
         assertEquals("A", adapter.getRealData(2).getUserAnswer());
     }
 
+    /** Exam: a multiple choice with every right option plus a wrong one is wrong (1), without the "correct" popup. */
+    @Test
+    public void examMultipleChoiceWithAWrongPickIsWrong() {
+        Activity exam = start(1);
+        Banner banner = exam.findViewById(R.id.bannerQuestion);
+        pick(banner, 0, 0);                              // q1 answer A
+        pick(banner, 1, 0);                              // q2 answer C
+        for (int o = 0; o < 4; o++) pick(banner, 2, o);  // q3 answer A;B;C, D picked too
+        click(page(banner, 2).findViewById(R.id.btnNextQuestions));
+        assertEquals(1, ((AnswerQuestionAdapter) banner.getAdapter()).getRealData(2).getResult());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        exam.onBackPressed(); // leaves the exam, so its pending steps don't run into the next test's answer screen
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative));
+    }
+
+    /** Exam: quitting through the exit dialog while the "correct" popup is up does not move on to the next question. */
+    @Test
+    public void quittingAnExamDuringTheCorrectPopupStaysPut() throws InterruptedException {
+        Activity exam = start(1);
+        Banner banner = exam.findViewById(R.id.bannerQuestion);
+        pick(banner, 0, 0);                              // q1 answer A: popup, then next question after 1.3 s
+        exam.onBackPressed();
+        Harness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_negative));
+        assertTrue(exam.isFinishing());
+        for (long end = System.currentTimeMillis() + 2200; System.currentTimeMillis() < end; Thread.sleep(20)) Harness.idle();
+        assertEquals(0, banner.getCurrentItem());
+    }
+
     /** Practice: a right pick after the one retry counts, two wrong picks do not; rate = right single and multiple choices / all. */
     @Test
     public void practiceRateCountsRightChoicesOverAllQuestions() {
