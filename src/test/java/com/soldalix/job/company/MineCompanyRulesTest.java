@@ -6,12 +6,14 @@ import static com.soldalix.job.company.CompanyViews.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.contrarywind.view.WheelView;
@@ -170,5 +172,33 @@ public class MineCompanyRulesTest {
         click(describe, R.id.tv_right);
         assertEquals("禁止输入QQ号码以及电话号码", ShadowToast.getTextOfLatestToast());
         assertFalse(describe.isFinishing());
+        ShadowToast.reset();
+        ((EditText) describe.findViewById(R.id.et_post_content)).setText("电话：0755-12345678，欢迎来电");
+        click(describe, R.id.tv_right);
+        assertEquals("禁止输入QQ号码以及电话号码", ShadowToast.getTextOfLatestToast());
+        assertFalse(describe.isFinishing());
+        ((EditText) describe.findViewById(R.id.et_post_content)).setText("月薪10000-15000元，五险一金");
+        click(describe, R.id.tv_right);
+        assertTrue(describe.isFinishing());
+    }
+
+    /** Requirement tabs looked at but not confirmed choose nothing: issuing asks for experience, education and salary. */
+    @Test
+    public void requirementTabsLeftUnconfirmedAreNotChosen() {
+        CompanyViews.company();
+        Activity form = form();
+        // The sheet opens once the requirement lists have arrived; until then a tap does nothing.
+        Harness.until(() -> {
+            click(form, R.id.ll_select_experience);
+            PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown != null && shown.isShowing();
+        });
+        View sheet = popup();
+        Harness.tap(sheet.findViewById(R.id.ll_education));
+        Harness.tap(sheet.findViewById(R.id.ll_salary));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(form, R.id.tv_issue);
+        assertEquals("请选择经验学历薪资范围", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
     }
 }
