@@ -84,6 +84,26 @@ public class MineSeekerRulesTest {
         assertEquals(0, call("seekerIntention/getlist", null).getAsJsonArray().size());
     }
 
+    /** A salary range the sheet refused is not kept: saving still asks for the salary. */
+    @Test
+    public void aRefusedSalaryRangeIsNotKept() {
+        RedactManageOpinionActivity add = open(RedactManageOpinionActivity.class, "key", true);
+        SelectPostActivity post = go(add, R.id.ll_expect_post, SelectPostActivity.class);
+        until(() -> count(post, R.id.rv_post_classify) > 0);
+        item(post, R.id.rv_post_classify, 0);
+        click(add, R.id.ll_expect_salary);
+        spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 99);
+        popup(R.id.tv_confirm);
+        assertEquals("请选择正确的薪资范围", toast());
+        closePopup();
+        click(add, R.id.ll_expect_city);
+        dialog(0, "确定");
+        click(add, R.id.tv_right);
+        dialog(R.id.dialog_positive, null);
+        assertEquals("请选择期望薪资", toast());
+        assertEquals(0, call("seekerIntention/getlist", null).getAsJsonArray().size());
+    }
+
     @Test
     public void theLastIntentionCannotBeDeleted() {
         for (String min : new String[]{"5", "8"}) {
