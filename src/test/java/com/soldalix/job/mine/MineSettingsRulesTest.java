@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.http.entity.UserEntity;
 import com.soldalix.job.login.mvp.ui.activity.InputCodeActivity;
+import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 import com.soldalix.job.mine.mvp.ui.activity.*;
 
 import org.junit.Before;
@@ -93,6 +94,19 @@ public class MineSettingsRulesTest {
         until(() -> System.currentTimeMillis() > answered);
         assertEquals(user.getTel(), call("user/getTel/" + user.getId(), null).getAsString());
         code.pause().stop().destroy();
+    }
+
+    /** A wrong code for the new number shows the server's refusal and keeps the user logged in. */
+    @Test
+    public void aWrongCodeForTheNewNumberIsRefused() {
+        call("user/sendCodeTel/" + user.getId(), null);
+        String temp = call("user/vailCodeTel", json("code", StubServer.lastSmsCode(user.getTel()))).getAsString();
+        String tel = Harness.newPhone();
+        call("user/sendCodeNTel/" + tel, null);
+        InputCodeActivity code = open(InputCodeActivity.class, "PARAM_LOGIN_PHONE", tel, "PARAM_ENTER_TYPE", 4, "temp_token", temp);
+        MineSettingsJobsTest.enterCode(code, "000000".equals(StubServer.lastSmsCode(tel)) ? "111111" : "000000");
+        until(() -> "验证码错误或已过期".equals(toast()));
+        assertFalse(started(LoginActivity.class));
     }
 
     @Test
