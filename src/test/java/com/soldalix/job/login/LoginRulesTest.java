@@ -23,6 +23,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
 import com.soldalix.job.Harness;
@@ -34,6 +36,7 @@ import com.soldalix.job.login.mvp.ui.activity.InputCodeActivity;
 import com.soldalix.job.login.mvp.ui.activity.LoginActivity;
 import com.soldalix.job.login.mvp.ui.activity.candidates.CandidatesMessageInputActivity;
 import com.soldalix.job.login.mvp.ui.activity.candidates.EduMessageInputActivity;
+import com.soldalix.job.login.mvp.ui.activity.candidates.JobHuntInputActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.CompanyMessageInputActivity;
 import com.soldalix.job.login.mvp.ui.activity.company.ExamineActivity;
 import com.soldalix.job.ui.activity.MainActivity;
@@ -47,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.StubServer;
 
@@ -133,6 +137,19 @@ public class LoginRulesTest {
         click(examine, R.id.btn_examine_retry);
         next(CompanyMessageInputActivity.class);
         assertTrue(examine.isFinishing());
+    }
+
+    /** A start salary of 100k or more offers ends from the next step up: 150k with the first end gives 150k-160k. */
+    @Test
+    public void salaryEndStartsAboveAHighStart() {
+        Harness.login("1");
+        Activity hunt = start(JobHuntInputActivity.class);
+        click(hunt, R.id.view_item2);
+        WheelView from = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.wheel_start);
+        from.setCurrentItem(104); // 1k…99k, then 100k, 110k … 150k
+        ReflectionHelpers.<OnItemSelectedListener>getField(from, "onItemSelectedListener").onItemSelected(104);
+        popupClick(R.id.tv_confirm);
+        assertEquals("150k-160k", text(hunt, R.id.et_major));
     }
 
     static Activity codeScreen(String tel) {
