@@ -6,6 +6,7 @@ import static com.soldalix.job.home.HomeViews.tap;
 import static com.soldalix.job.Harness.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.JsonObject;
 import com.soldalix.job.Harness;
 import com.soldalix.job.R;
+import com.soldalix.job.common.http.entity.ProEntity;
 import com.soldalix.job.home.mvp.model.entity.CompanyListEntity;
 import com.soldalix.job.home.mvp.model.entity.PositionEntity;
 import com.soldalix.job.home.mvp.ui.fragment.PositionFragment;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The rules of the home lists: company and feed filters apply on confirm, city reset, the feed's city choice and paging end. */
@@ -136,5 +139,33 @@ public class HomeRulesTest {
         feed.getLoadMoreModule().loadMoreToLoading();
         Harness.until(() -> feed.getData().size() == 11);
         assertEquals(LoadMoreStatus.End, feed.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    /** A province tapped in the feed's city popup and left unconfirmed leaves the next opening on that province's own cities. */
+    @Test
+    public void feedCityPopupReopensAfterAnUnconfirmedProvince() {
+        HomeViews.seeker("韩梅", "Axure", "poi6", "产品经理", "330000", "330200", "宁波市"); // 宁波 is Zhejiang's second city
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View v = Harness.fragment(main, PositionFragment.class).getView();
+        Harness.until(() -> HomeViews.adapter(v, R.id.rv_list) != null);
+        click(v, R.id.tv_city);
+        tap(popup(), R.id.rv_province, 0); // 北京市, one city
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        click(v, R.id.tv_city);
+        assertEquals("北京市", ((ProEntity.CityListBean) HomeViews.rows(popup(), R.id.rv_city).get(0)).getName());
+        assertEquals("宁波", text(v, R.id.tv_city));
+    }
+
+    /** A seeker without a job intention can reset the feed's city popup: nothing is restored and the city stays unset. */
+    @Test
+    public void feedCityResetWithoutAnIntention() {
+        Harness.login("2");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PositionFragment feed = Harness.fragment(main, PositionFragment.class);
+        View v = feed.getView();
+        Harness.until(() -> ReflectionHelpers.getField(feed, "financingList") != null);
+        click(v, R.id.tv_city);
+        click(popup(), R.id.tv_reset);
+        assertEquals("", text(v, R.id.tv_city));
     }
 }
