@@ -70,6 +70,18 @@ public class MapsRulesTest {
         assertEquals("", text(map, R.id.tv_distance));
     }
 
+    /** A map opened without an address says so and stays open when the device fix arrives. */
+    @Test
+    public void mapWithoutAnAddressSaysSoAndStaysAfterTheFix() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MapsJobsTest.PERMISSIONS);
+        Activity map = Robolectric.buildActivity(MapActivity.class, new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)).setup().get();
+        AMap aMap = ((MapView) map.findViewById(R.id.mapView)).getMap();
+        Harness.until(() -> !aMap.getMapScreenMarkers().isEmpty());
+        assertEquals("没有这个地址", text(map, R.id.tv_address));
+        assertEquals("", text(map, R.id.tv_distance));
+        assertFalse(map.isFinishing());
+    }
+
     @Test
     public void emptyAddressIsNotSaved() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(MapsJobsTest.PERMISSIONS);
