@@ -83,8 +83,7 @@ public class VersionUpdatesActivity extends BaseActivity<SettingPresenter> imple
     @Override
     public void updateSuc(UpdateEntity result) {
         // A null remote version falls back to the installed one, so the comparison finds no
-        // update. Both strings must split into at least three numeric parts, or indexing or
-        // parseInt throws.
+        // update. Both strings must split into at least three parts, or indexing throws.
         String[] ifversion = result.version==null?DeviceUtils.getVersionName(this).split("\\."):result.version.split("\\.");
         String[] version = DeviceUtils.getVersionName(this).split("\\.");
         // Example: remote 2.0.0 against installed 1.9.9 wins on major, and 1.2.3 against 1.2.1
@@ -92,10 +91,10 @@ public class VersionUpdatesActivity extends BaseActivity<SettingPresenter> imple
         boolean isNeedUpdate;
         // Compare major, then minor, then patch of the remote version against the installed one
         isNeedUpdate = !StringUtils.isEmpty(ifversion[0])&&!StringUtils.isEmpty(version[0])&&
-                (Integer.parseInt(ifversion[0]) > Integer.parseInt(version[0]) || Integer.parseInt(ifversion[0]) == Integer.parseInt(version[0]) &&
-                        !StringUtils.isEmpty(ifversion[1])&&!StringUtils.isEmpty(version[1])&&(Integer.parseInt(ifversion[1]) == Integer.parseInt(version[1]) ?
-                                !StringUtils.isEmpty(ifversion[2])&&!StringUtils.isEmpty(version[2])&& Integer.parseInt(ifversion[2]) > Integer.parseInt(version[2]) :
-                                Integer.parseInt(ifversion[1]) > Integer.parseInt(version[1])));
+                (leadingNumber(ifversion[0]) > leadingNumber(version[0]) || leadingNumber(ifversion[0]) == leadingNumber(version[0]) &&
+                        !StringUtils.isEmpty(ifversion[1])&&!StringUtils.isEmpty(version[1])&&(leadingNumber(ifversion[1]) == leadingNumber(version[1]) ?
+                                !StringUtils.isEmpty(ifversion[2])&&!StringUtils.isEmpty(version[2])&& leadingNumber(ifversion[2]) > leadingNumber(version[2]) :
+                                leadingNumber(ifversion[1]) > leadingNumber(version[1])));
         // An update is offered only with a non-empty download URL. entity is set only here,
         // together with isUpdate, and onViewClicked relies on that pairing.
         if (!TextUtils.isEmpty(result.dowloadUrl) && isNeedUpdate) {
@@ -107,6 +106,11 @@ public class VersionUpdatesActivity extends BaseActivity<SettingPresenter> imple
             tvVersionsCode.setText(DeviceUtils.getVersionName(this));
 
         }
+    }
+
+    /** The number a version part starts with, e.g. 3 for "3-beta"; 0 if it starts with no digit. */
+    private static int leadingNumber(String part) {
+        return Integer.parseInt("0" + part.replaceAll("\\D.*", ""));
     }
 
 
