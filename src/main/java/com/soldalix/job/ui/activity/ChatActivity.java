@@ -113,7 +113,12 @@ public class ChatActivity extends BaseActivity<CompanyDetailPresenter> implement
         if(UserManager.getInstance().getUserType().equals("3")){
             mPresenter.queryCollectStatus(toChatUsername);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        // After a restore the chat restored by the fragment manager is kept, not added again.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof EaseChatFragment) {
+            chatFragment = (EaseChatFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, chatFragment).commit();
+        }
     }
 
 
