@@ -38,13 +38,13 @@ public class HeaderInterceptor implements Interceptor {
         // instance.
         synchronized (this) {
             Request.Builder builder = chain.request().newBuilder();
-            String censor= UserManager.getInstance().getToken(context);
+            String token= UserManager.getInstance().getToken(context);
             Request request;
             // With a null map the request goes out unchanged, with neither token nor version.
             if (headers != null) {
                 //添加header
-                if (!TextUtils.isEmpty(censor))
-                    headers.put("token",censor);
+                if (!TextUtils.isEmpty(token))
+                    headers.put("token",token);
                 else
                     headers.remove("token");
                 // The map is never cleared. An empty token removes any earlier "token" entry,
