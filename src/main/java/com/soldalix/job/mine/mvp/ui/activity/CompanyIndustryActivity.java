@@ -114,7 +114,7 @@ public class CompanyIndustryActivity extends BaseActivity<WorkExperiencePresente
     }
 
     @Override
-    public void doSuc(WorkExperienceEntity mail) {
+    public void doSuc(WorkExperienceEntity entity) {
 
     }
 
