@@ -125,13 +125,13 @@ public class IndustryInputActivity extends BaseActivity<CompanyPresenter> implem
         }
         tvGroup.setDefaultSelected(false);
         tvGroup.setTextViews(stringList);
-        tvGroup.setOnMultipleTVItemClickListener((view, position) -> {
-            // Every view passed in position is reset to the default colour and unselected, then
+        tvGroup.setOnMultipleTVItemClickListener((view, textViews) -> {
+            // Every view passed in textViews is reset to the default colour and unselected, then
             // the tapped view is highlighted.
-            if(position!=null&&position.size()>0){
-                for(int i=0;i<position.size();i++){
-                    ((TextView) position.get(i)).setTextColor(getResources().getColor(R.color.color_06112C));
-                    ((TextView) position.get(i)).setSelected(false);
+            if(textViews!=null&&textViews.size()>0){
+                for(int i=0;i<textViews.size();i++){
+                    textViews.get(i).setTextColor(getResources().getColor(R.color.color_06112C));
+                    textViews.get(i).setSelected(false);
                 }
             }
             view.setTextColor(getResources().getColor(R.color.color_1731F1));
