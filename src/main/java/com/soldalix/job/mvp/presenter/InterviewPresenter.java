@@ -98,9 +98,8 @@ public class InterviewPresenter extends BasePresenter<InterviewContract.Model, I
     /**
      * 查询面试消息状态
      */
-    public void queryCompanyInterview() {
-        // This no-argument overload calls queryInterviewMsg, not the interview page query. Errors
-        // go only to the error handler, and the view is not told.
+    public void queryInterviewMsg() {
+        // Errors go only to the error handler, and the view is not told.
         mModel.queryInterviewMsg()
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DataResponse<Boolean>>(mErrorHandler) {

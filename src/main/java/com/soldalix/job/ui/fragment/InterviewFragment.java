@@ -60,7 +60,7 @@ public class InterviewFragment extends BaseFragment<InterviewPresenter> implemen
     @Subscriber(mode = ThreadMode.POST, tag = "REFRESH_INVITE_LIST")
     public void refreshInviteList(RefreshInviteListEvent event) {
         Log.i("ztg", "InterviewFragment - refreshInviteList -received. = " + this);
-        mPresenter.queryCompanyInterview();
+        mPresenter.queryInterviewMsg();
 
     }
 
@@ -93,7 +93,7 @@ public class InterviewFragment extends BaseFragment<InterviewPresenter> implemen
             tvInterview.setVisibility(View.GONE);
 
         }
-        mPresenter.queryCompanyInterview();
+        mPresenter.queryInterviewMsg();
     }
 
     @Override
