@@ -70,8 +70,8 @@ public interface CompanyDetailContract {
     Observable<DataResponse<Object>> uncollect(final String id);
 
     /**
-     * Takes a job id, unlike the other requests here.
+     * Takes a seeker id, not a company id.
      */
-    Observable<DataResponse<Object>> queryCollectStatus(final String jobId);
+    Observable<DataResponse<Object>> queryCollectStatus(final String seekerId);
   }
 }

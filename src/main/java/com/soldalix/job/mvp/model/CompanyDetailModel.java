@@ -80,8 +80,8 @@ public class CompanyDetailModel extends BaseModel implements CompanyDetailContra
   }
 
   @Override
-  public Observable<DataResponse<Object>> queryCollectStatus(final String jobId) {
-    // Takes a job id, not a company id, even though this model serves the company detail screen.
-    return mRepositoryManager.obtainRetrofitService(MineService.class).queryCollectStatus(jobId);
+  public Observable<DataResponse<Object>> queryCollectStatus(final String seekerId) {
+    // Takes a seeker id, not a company id, even though this model serves the company detail screen.
+    return mRepositoryManager.obtainRetrofitService(MineService.class).queryCollectStatus(seekerId);
   }
 }
