@@ -43,6 +43,6 @@ public interface CompanyContract {
          * addCompany and queryCompanyLogin have no matching View callback in this contract.
          */
         Observable<DataResponse<Object>> addCompany(Map<String,Object> param);
-        Observable<DataResponse<UserEntity>> queryCompanyLogin(String companyId);
+        Observable<DataResponse<UserEntity>> queryCompanyLogin(String userId);
     }
 }

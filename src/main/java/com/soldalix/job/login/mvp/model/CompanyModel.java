@@ -81,7 +81,7 @@ public class CompanyModel extends BaseModel implements CompanyContract.Model {
     }
 
     @Override
-    public Observable<DataResponse<UserEntity>> queryCompanyLogin(String companyId) {
-        return mRepositoryManager.obtainRetrofitService(LoginService.class).queryCompanyLogin(companyId);
+    public Observable<DataResponse<UserEntity>> queryCompanyLogin(String userId) {
+        return mRepositoryManager.obtainRetrofitService(LoginService.class).queryCompanyLogin(userId);
     }
 }

@@ -214,8 +214,8 @@ public class CompanyPresenter extends BasePresenter<CompanyContract.Model, Compa
     }
 
     //    注册企业-登陆
-    public void queryCompanyLogin(String token) {
-        mModel.queryCompanyLogin(token)
+    public void queryCompanyLogin(String userId) {
+        mModel.queryCompanyLogin(userId)
                 .compose(RxUtil.applySchedulers(mRootView))
                 .subscribe(new ErrorHandleSubscriber<DataResponse<UserEntity>>(mErrorHandler) {
                     @Override
