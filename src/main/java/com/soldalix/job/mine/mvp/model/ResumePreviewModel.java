@@ -92,7 +92,7 @@ public class ResumePreviewModel extends BaseModel implements ResumePreviewContra
     }
 
     /**
-     * Both this and getPoiDetail are keyed by user id, not resume id.
+     * Keyed by user id, not resume id. getPoiDetail below takes a position id.
      */
     @Override
     public Observable<DataResponse<QueryIntentionInfoEntity>> queryIntentionInfo(String userId) {
@@ -100,7 +100,7 @@ public class ResumePreviewModel extends BaseModel implements ResumePreviewContra
     }
 
     @Override
-    public Observable<DataResponse<GetPoiDetailEntity>> getPoiDetail(String userId) {
-        return mRepositoryManager.obtainRetrofitService(MineService.class).getPoiDetail(userId);
+    public Observable<DataResponse<GetPoiDetailEntity>> getPoiDetail(String poiId) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getPoiDetail(poiId);
     }
 }
