@@ -47,16 +47,16 @@ public class ExamResSettingModel extends BaseModel implements ExamResSettingCont
     }
 
     /**
-     * Close and the sign skill query take only the examinationConf string, while open takes a full
+     * Close and the sign skill query take only the position id, while open takes a full
      * OpenExamReq.
      */
     @Override
-    public Observable<DataResponse> closeExamResult(String examinationConf) {
-        return mRepositoryManager.obtainRetrofitService(StudyService.class).closeExamResult(examinationConf);
+    public Observable<DataResponse> closeExamResult(String poiId) {
+        return mRepositoryManager.obtainRetrofitService(StudyService.class).closeExamResult(poiId);
     }
 
     @Override
-    public Observable<DataResponse<Integer>> showSignSkill(String examinationConf) {
-        return mRepositoryManager.obtainRetrofitService(StudyService.class).showSignSkill(examinationConf);
+    public Observable<DataResponse<Integer>> showSignSkill(String poiId) {
+        return mRepositoryManager.obtainRetrofitService(StudyService.class).showSignSkill(poiId);
     }
 }
