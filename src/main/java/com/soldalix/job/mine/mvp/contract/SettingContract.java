@@ -17,7 +17,7 @@ public interface SettingContract {
      */
     interface View extends IView {
 
-        void doSuc(String moKey);
+        void doSuc(String message);
 
         void doSetPsw(boolean isSet);
 
@@ -29,12 +29,12 @@ public interface SettingContract {
     interface Model extends IModel {
 
         /**
-         * getCode and getTel are keyed by moKey, getNewCode and whetherSetPsw by userPhone;
+         * getCode and getTel are keyed by userId, getNewCode and whetherSetPsw by userPhone;
          * password changes are sent as string maps.
          */
-        Observable<DataResponse<Object>> getCode(String moKey);
+        Observable<DataResponse<Object>> getCode(String userId);
         Observable<DataResponse<Object>> getNewCode(String userPhone);
-        Observable<DataResponse<String>> getTel(String moKey);
+        Observable<DataResponse<String>> getTel(String userId);
         Observable<DataResponse<Object>> amendPsw(Map<String, String> map);
         Observable<DataResponse<Boolean>> whetherSetPsw(String userPhone);
         Observable<DataResponse<Object>> setPsw(Map<String, String> map);
