@@ -80,8 +80,8 @@ public class AskDialog extends Dialog implements View.OnClickListener {
                 .getAttributes();
         // The width is 80 percent of the display width, truncated to int; for example, 1080 px
         // gives 864 px.
-        double density = d.getWidth() * 0.8;
-        params.width = (int) density;
+        double width = d.getWidth() * 0.8;
+        params.width = (int) width;
     }
 
 
