@@ -51,7 +51,7 @@ public class MapRouteUtil {
      * 跳转到高德规划路线
      */
     public static void toGaoDeRoute(Context context, String sourceApplication, String sid,
-                                    String sla, String slon, String sname, String did, String dlat,
+                                    String slat, String slon, String sname, String did, String dlat,
                                     String dlon, String dName, String dev,
                                     String t) {
         // sourceApplication is always the first parameter and is not checked, so a null value is
@@ -68,9 +68,9 @@ public class MapRouteUtil {
             buffer.append(sid);
         }
 
-        if (!TextUtils.isEmpty(sla)) {
+        if (!TextUtils.isEmpty(slat)) {
             buffer.append("&slat=");
-            buffer.append(sla);
+            buffer.append(slat);
         }
 
         if (!TextUtils.isEmpty(slon)) {
