@@ -57,8 +57,8 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public void destroyItem(ViewGroup container, int position, Object objec) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Undoes the addView from instantiateItem.
-        container.removeView((View) objec);
+        container.removeView((View) object);
     }
 }
