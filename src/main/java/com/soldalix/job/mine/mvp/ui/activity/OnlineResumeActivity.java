@@ -249,7 +249,7 @@ public class OnlineResumeActivity extends BaseActivity<OnlineResumePresenter> im
      * education.
      */
     @Subscriber(mode = ThreadMode.POST, tag = "REFRESH_EDUCATION_EXPERIENCE")
-    public void getEvent(boolean boo) {
+    public void getEvent(boolean refresh) {
         mPresenter.getOnlineResumeData();
     }
 
