@@ -243,13 +243,13 @@ public class CompanyWelfareActivity extends BaseActivity<CompanyWelfarePresenter
 
     @Override
     public void doSuc(CompanyWelfareEntity data) {
-        WorkTimeEntity watObj = data.getWorkTimeObj();
+        WorkTimeEntity workTimeObj = data.getWorkTimeObj();
         if (data.getWorkTimeObj() != null) {
             // If either bound is null, the label shows 00:00-00:00, but the fields below still
             // take the raw values. For example, min "09:00" with max null keeps startTime "09:00".
-            tvSelectWorkTime.setText((watObj.min == null || watObj.max == null) ? "00:00-00:00" : watObj.min + "-" + watObj.max);
-            startTime = watObj.min;
-            endTime = watObj.max;
+            tvSelectWorkTime.setText((workTimeObj.min == null || workTimeObj.max == null) ? "00:00-00:00" : workTimeObj.min + "-" + workTimeObj.max);
+            startTime = workTimeObj.min;
+            endTime = workTimeObj.max;
         }
         restDateAdapter.setNewInstance(data.getRtDataList());
         overtimeWorkAdapter.setNewInstance(data.getWtDataList());
