@@ -218,10 +218,9 @@ public class ExamineActivity extends BaseActivity<CompanyPresenter> implements C
     }
 
     @Override
-    public void queryComStatusSuc(QueryComStatusEntity queryComStatusEntity) {
+    public void queryComStatusSuc(QueryComStatusEntity data) {
         // Status "1" means approved, "2" and "5" mean in review, and any other value is treated as
         // rejected with data.note shown as the reason.
-        QueryComStatusEntity data = queryComStatusEntity;
         if (data.status.equals("1")) {
             // 审核通过   去重新拉取最新信息  重新登陆
             mPresenter.queryCompanyLogin(userId);

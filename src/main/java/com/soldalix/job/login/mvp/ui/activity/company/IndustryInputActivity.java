@@ -113,8 +113,7 @@ public class IndustryInputActivity extends BaseActivity<CompanyPresenter> implem
     }
 
     @Override
-    public void findTradeDictSuc(List<TradeDictEntity> tradeDictEntityList) {
-        List<TradeDictEntity> list = tradeDictEntityList;
+    public void findTradeDictSuc(List<TradeDictEntity> list) {
         List<String> stringList = new ArrayList<>();
         // A null or empty list shows no labels, so the click listener below never runs and never
         // reads list.
