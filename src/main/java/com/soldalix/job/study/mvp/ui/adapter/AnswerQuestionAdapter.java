@@ -497,8 +497,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
     }
 
     private void setQuestionTime(AppCompatTextView tvQuestionTime) {
-        AppCompatTextView textView = tvQuestionTime;
-        textView.setText(time + "'");
+        tvQuestionTime.setText(time + "'");
 
         // Counts down once per second from the type's limit. It is replaced on every accepted bind
         // and cancelled by stopCountDownTimer.
@@ -509,13 +508,13 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 // The text turns to the alert color at 10 seconds or less.
                 int bgColorId = second <= 10 ? R.color.color_E96363 : R.color.color_848698;
                 int bgColor = ContextCompat.getColor(context, bgColorId);
-                textView.setTextColor(bgColor);
-                textView.setText(second + "'");
+                tvQuestionTime.setTextColor(bgColor);
+                tvQuestionTime.setText(second + "'");
             }
 
             @Override
             public void onFinish() {
-                textView.setText("0'");
+                tvQuestionTime.setText("0'");
                 // On expiry the last question shows the exam submit dialog, and only in exam mode.
                 // Any earlier question advances as if answered.
                 if (isLastQuestion) {
@@ -525,7 +524,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                     }
                 } else {
                     AnswerQuestionEntity question = getData(parentPosition);//当前问题
-                    nextToQuestion(textView, question);//跳转下一题
+                    nextToQuestion(tvQuestionTime, question);//跳转下一题
                 }
             }
         };
