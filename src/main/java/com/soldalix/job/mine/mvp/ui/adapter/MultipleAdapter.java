@@ -8,7 +8,6 @@ import com.soldalix.job.mine.R;
 import com.soldalix.job.mine.mvp.ui.activity.CompanyWelfareActivity;
 
 import java.util.List;
-import java.util.Set;
 
 /**
  * Selection is keyed by tag text, so two entries with the same text are selected together.
@@ -24,7 +23,6 @@ public class MultipleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         textView.setText(item);
         // The selector background makes setSelected below change how the tag looks.
         textView.setBackground(getContext().getDrawable(R.drawable.selector_company_item));
-        Set<Integer> positionSet = CompanyWelfareActivity.positionSet;
         // Selection comes from the static checkNameSet, so it has to be updated before the list is
         // rebound.
         if (CompanyWelfareActivity.checkNameSet.contains(item)) {
