@@ -41,8 +41,7 @@ public class UserManager {
         // null.
         if (mUserInfo == null)
             return "";
-        String type = mUserInfo.getType();
-        return type;
+        return mUserInfo.getType();
     }
 
 

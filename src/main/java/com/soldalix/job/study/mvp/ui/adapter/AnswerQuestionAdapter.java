@@ -207,8 +207,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
     @Override
     public QuestionViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.study_question_item_layout, parent, false);
-        QuestionViewHolder holder = new QuestionViewHolder(inflate);
-        return holder;
+        return new QuestionViewHolder(inflate);
     }
 
     class QuestionViewHolder extends RecyclerView.ViewHolder {
