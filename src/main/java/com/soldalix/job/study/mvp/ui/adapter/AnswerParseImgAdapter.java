@@ -120,7 +120,7 @@ public class AnswerParseImgAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Images are centre-cropped first, then given corners with an 8 pixel radius. Load
             // errors are swallowed.
             GlideArms.with(context).load(CommonUtils.getImgUrl(imgUrl))
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) 8))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(8))))
                     .into(holder.imgQuestionTitle);
         } catch (Exception e) {
 

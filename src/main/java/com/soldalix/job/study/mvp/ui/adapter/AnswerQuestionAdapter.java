@@ -431,7 +431,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 question.setUserAnswer(userBuild.toString());
             } else if (question.isShortAnswer(questionType)) {//简答题
                 //隐藏软件盘
-                DeviceUtils.hideSoftKeyboard(context, ((QuestionViewHolder)getViewHolder()).rlQuestionOptions);
+                DeviceUtils.hideSoftKeyboard(context, getViewHolder().rlQuestionOptions);
                 // Short answers are stored as result 4 with the last text reported by
                 // getEditInputContent.
                 question.setResult(4);//4，简答题

@@ -66,7 +66,7 @@ public class ExaminationAdapter extends BannerAdapter<StudyEntity.OpenExamPoiLis
             // Images are centre-cropped, then given corners with a 12 pixel radius. Load errors
             // are swallowed, so the text below still binds.
             GlideArms.with(context).load(CommonUtils.getImgUrl(data.getImg()))
-                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int) 12))))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(12))))
                     .into(holder.imgBackground);
         } catch (Exception e) {
 
