@@ -118,14 +118,14 @@ public class InputCodeActivity extends BaseActivity<LoginPresenter> implements L
         if (intent != null) {
             phone = intent.getStringExtra("PARAM_LOGIN_PHONE");
             pwd = intent.getStringExtra("PARAM_LOGIN_PWD");
-            interType = intent.getIntExtra(PARAM_ENTER_TYPE, 0);
+            interType = intent.getIntExtra(PARAM_ENTER_TYPE, VALUE_LOGIN);
             Log.e("interType",interType+"");
             tvPhone.setText(phone);
         }
 
         countDown();
 
-        btnNext.setVisibility(interType == 1 ? View.VISIBLE : View.GONE);
+        btnNext.setVisibility(interType == VALUE_FORGET_PASSWORD ? View.VISIBLE : View.GONE);
 
 
         codeView.setOnCodeFinishListener(new VerificationCodeView.OnCodeFinishListener() {
@@ -187,13 +187,13 @@ public class InputCodeActivity extends BaseActivity<LoginPresenter> implements L
 
     private void canLogin() {
         showDialog();
-        if (interType == 3) {
+        if (interType == VALUE_AMEND_PHONE_NUMBER) {
             HashMap<String, String> map = new HashMap();
             map.put("tel", phone);
             map.put("code", codeValue);
             map.put("userId", UserManager.getInstance().getUserInfo(this).getId());
             mPresenter.judgeCode(map);
-        } else if (interType == 4) {
+        } else if (interType == VALUE_AMEND_NEW_PHONE_NUMBER) {
             HashMap<String, String> map = new HashMap();
             map.put("tel", phone);
             map.put("code", codeValue);
