@@ -232,10 +232,10 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
         TextView tvFinancing = contentView.findViewById(R.id.tv_financing);
         TextView tvSalary = contentView.findViewById(R.id.tv_salary);
         // Salary rows show only for type 1 (recommend), the only request that takes min and max.
-        tvSalary.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        tvSalary.setVisibility(type == TYPE_RECOMMEND ? View.VISIBLE : View.GONE);
         tvFinancing.setVisibility(View.VISIBLE);
         RecyclerView recy_salary = contentView.findViewById(R.id.rv_salary);
-        recy_salary.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
+        recy_salary.setVisibility(type == TYPE_RECOMMEND ? View.VISIBLE : View.GONE);
 
         RecyclerView recy_education = contentView.findViewById(R.id.rv_education);
         RecyclerView recy_experiences = contentView.findViewById(R.id.rv_experiences);
@@ -422,7 +422,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
             if (!isEvent) {
                 // The tab is forced to recommend only on the first load. When the reload comes
                 // from a ManageOpinionEvent, isEvent is true and the current tab is kept.
-                type = type = 1;
+                type = TYPE_RECOMMEND;
             }
         } else {
             // With no intent entries, no list request is made, and the post, city and ids keep
@@ -442,7 +442,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_recommend) {
             selectPosition(0);
-            type = 1;
+            type = TYPE_RECOMMEND;
             // The three lists only exist after the screen popup has been confirmed once. Before
             // that the previous count is kept.
             if (expList != null && eduList != null && finList != null) {
@@ -454,7 +454,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
         } else if (view.getId() == R.id.tv_practice) {
             selectPosition(1);
             llSelectPost.setVisibility(View.VISIBLE);
-            type = 2;
+            type = TYPE_PRACTICE;
             if (expList != null && eduList != null && finList != null) {
                 count = expList.size() + eduList.size() + finList.size();
             }
@@ -468,7 +468,7 @@ public class PositionFragment extends BaseListFragment<PositionEntity, PositionP
                 count = expList.size() + eduList.size() + finList.size();
             }
             setScreenNum(count);
-            type = 3;
+            type = TYPE_PART_TIME;
             refresh();
         } else if (view.getId() == R.id.tv_city) {
             tvCity.setSelected(true);
