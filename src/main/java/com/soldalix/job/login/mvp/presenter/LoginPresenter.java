@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.hyphenate.EMCallBack;
+import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.AppManager;
@@ -259,7 +260,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     isRegistOnce = true;
                     return;
                 }
-                if (i == 200) {
+                if (i == EMError.USER_ALREADY_LOGIN) {
                     if (!isAgainLoginOnce) {
                         Log.i("ztg","用户已登录，强制下线，再次登录！");
                         //已登录时强制下线，再自行登录一次
