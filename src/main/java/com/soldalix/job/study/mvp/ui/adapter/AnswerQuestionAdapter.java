@@ -380,7 +380,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                     arrayList.add(data.getKey());//用户选中的答案
                     if (!mAnswer.contains(data.getKey())) {
                         //标准答案中没有该答案，设置错误样式,用户点击的错误答案 2 错误
-                        questionItemAdapter.setOptionItemBackground(data.getValue(), 2);
+                        questionItemAdapter.setOptionItemBackground(data.getValue(), QuestionItemAdapter.OptionItemType.ERROR_TYPE);
                         hasWrong = true;
                     } else {
                         answer.remove(data.getKey());
@@ -405,11 +405,11 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                     String optName = mOptions.get(i).getOptName();
                     if (answer.contains(optName)) {
                         //正确答案中有未选中,设置错误样式 漏选
-                        questionItemAdapter.setOptionItemBackground(i, 3);
+                        questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.TRUE_CORRECT);
                     } else {
                         if (!userBuild.toString().contains(optName)) {
                             //不是用户选的要恢复常规状态 未选中
-                            questionItemAdapter.setOptionItemBackground(i, 5);
+                            questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.UPDATE_EXCLUDE);
                         }
                     }
                 }
@@ -591,7 +591,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
             mUserOptions.put(optObj.getOptName(), childPosition);
         }
         //切换该选项的选中样式
-        questionItemAdapter.setOptionItemBackground(childPosition, 6);
+        questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.MULTI_TYPE);
         // The next button is enabled only while at least one option is picked.
         notifyItemChanged(parentPosition, mUserOptions.size() > 0);
     }
@@ -607,7 +607,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
             correctRate += 1;
             isRight = true;
             question.setResult(3);//正确
-            questionItemAdapter.setOptionItemBackground(childPosition, 1);
+            questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.CORRECT_TYPE);
             if (isExamType) {
                 //动画在上层显示
             } else {
@@ -617,22 +617,22 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
             //把未点击的恢复为未选项状态
             for (int i = 0; i < mOptions.size(); i++) {
                 if (i == childPosition) continue;
-                questionItemAdapter.setOptionItemBackground(i, 5);
+                questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.UPDATE_EXCLUDE);
             }
         } else {//错误
             if (isExamType) {
                 question.setResult(1);//错误，直接写入用户答案
                 //用户点击的错误答案
-                questionItemAdapter.setOptionItemBackground(childPosition, 2);
+                questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.ERROR_TYPE);
                 //正确答案要高亮
                 for (int i = 0; i < mOptions.size(); i++) {
                     if (i == childPosition) continue;
                     String optName = mOptions.get(i).getOptName();
                     if (mAnswer.contains(optName)) {
-                        questionItemAdapter.setOptionItemBackground(i, 1);
+                        questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.CORRECT_TYPE);
                     } else {
                         //把未点击的恢复为未选项状态
-                        questionItemAdapter.setOptionItemBackground(i, 5);
+                        questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.UPDATE_EXCLUDE);
                     }
                 }
                 // Here isRight means the question is finished and should advance, not that the
@@ -640,11 +640,11 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 isRight = true;
             } else {//做练习
                 //用户点击的错误答案
-                questionItemAdapter.setOptionItemBackground(childPosition, 2);
+                questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.ERROR_TYPE);
                 for (int i = 0; i < mOptions.size(); i++) {
                     if (i == childPosition) continue;
                     //把未点击的恢复为未选项状态
-                    questionItemAdapter.setOptionItemBackground(i, 5);
+                    questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.UPDATE_EXCLUDE);
                 }
                 // In practice mode a first wrong pick resets the option styles after 500 ms and
                 // uses up the retry. A second wrong pick ends the question.
@@ -654,11 +654,11 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                         @Override
                         public void accept(Object o) throws Exception {
                             //点击后，立即生效
-                            questionItemAdapter.setOptionItemBackground(childPosition, 5);
+                            questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.UPDATE_EXCLUDE);
                             for (int i = 0; i < mOptions.size(); i++) {
                                 if (i == childPosition) continue;
                                 //把未点击的恢复为未选项状态
-                                questionItemAdapter.setOptionItemBackground(i, 0);
+                                questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.NORMAL_TYPE);
                             }
                         }
                     });
@@ -685,7 +685,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                             for (int i = 0; i < mOptions.size(); i++) {
                                 String optName = mOptions.get(i).getOptName();
                                 if (mAnswer.contains(optName)) {
-                                    questionItemAdapter.setOptionItemBackground(i, 1);
+                                    questionItemAdapter.setOptionItemBackground(i, QuestionItemAdapter.OptionItemType.CORRECT_TYPE);
                                 }
                             }
                         }
