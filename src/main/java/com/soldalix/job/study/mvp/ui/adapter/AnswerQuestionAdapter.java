@@ -419,13 +419,13 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                     // Worked case with standard "A;B;C": picking A and B leaves [C], 1 < 3, so the
                     // result is 2. Picking only D leaves 3, equal to the length, so the result is
                     // 1. Picking all three leaves 0, so the result is 3.
-                    question.setResult(3);
+                    question.setResult(AnswerQuestionEntity.TEST_RES_CORRECT);
                     correctRate += 1;
                 } else {//answer.size()>0 或有错选
                     if (!hasWrong && answer.size() > 0 && answer.size() < splitArray.length) {//存在漏选
-                        question.setResult(2);
+                        question.setResult(AnswerQuestionEntity.TEST_RES_PART_CORRECT);
                     } else {
-                        question.setResult(1);
+                        question.setResult(AnswerQuestionEntity.TEST_RES_ERROR);
                     }
                 }
                 question.setUserAnswer(userBuild.toString());
@@ -434,7 +434,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 DeviceUtils.hideSoftKeyboard(context, getViewHolder().rlQuestionOptions);
                 // Short answers are stored as result 4 with the last text reported by
                 // getEditInputContent.
-                question.setResult(4);//4，简答题
+                question.setResult(AnswerQuestionEntity.TEST_RES_UNKNOW);//4，简答题
                 question.setUserAnswer(shortAnswer);
             }
             nextToQuestion(v, question);
@@ -448,7 +448,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
         // moving on. Without this, the timer's onFinish could advance a second time.
         unregisterAdapterDataObserver();//跳转下一页，取消监听，下一页继续监听
         stopCountDownTimer();//关闭定时器
-        boolean isRight = question.getResult() == 3;
+        boolean isRight = question.getResult() == AnswerQuestionEntity.TEST_RES_CORRECT;
         boolean isSingle = question.isSingleChoice(question.getType());
         // Only a correct choice in exam mode gets the popup. A single choice anchors it to the
         // tapped view, a multiple choice passes null. The popup is dismissed after 1000 ms, then
@@ -606,7 +606,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
             // Reached by a correct pick, including one made after a retry.
             correctRate += 1;
             isRight = true;
-            question.setResult(3);//正确
+            question.setResult(AnswerQuestionEntity.TEST_RES_CORRECT);//正确
             questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.CORRECT_TYPE);
             if (isExamType) {
                 //动画在上层显示
@@ -621,7 +621,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
             }
         } else {//错误
             if (isExamType) {
-                question.setResult(1);//错误，直接写入用户答案
+                question.setResult(AnswerQuestionEntity.TEST_RES_ERROR);//错误，直接写入用户答案
                 //用户点击的错误答案
                 questionItemAdapter.setOptionItemBackground(childPosition, QuestionItemAdapter.OptionItemType.ERROR_TYPE);
                 //正确答案要高亮
@@ -676,7 +676,7 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
                 // Practice mode pauses 1000 ms after a correct pick and 500 ms otherwise. It then
                 // highlights the standard options when the pick was wrong, and sends the String
                 // payload that opens the explanation.
-                long delayTime = question.getResult() == 3 ? 1000 : 500;
+                long delayTime = question.getResult() == AnswerQuestionEntity.TEST_RES_CORRECT ? 1000 : 500;
                 delayRunnable(delayTime, new Consumer() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -262,7 +262,7 @@ public class HistoryOptionsAdapter extends RecyclerView.Adapter {
             holder.tvAnswer.setText(correctAnswer);
 
             //result 为 3 时不显示我的答案
-            if (entity.getResult() != 3) {
+            if (entity.getResult() != AnswerQuestionEntity.TEST_RES_CORRECT) {
                 holder.tvUserAnswer.setText(myAnswer);//我的答案
                 holder.tvUserAnswer.setVisibility(View.VISIBLE);
                 holder.tvUserLabel.setVisibility(View.VISIBLE);

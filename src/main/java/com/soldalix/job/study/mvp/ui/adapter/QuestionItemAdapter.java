@@ -273,7 +273,7 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     private void setQuestionContent(QuestionViewHolder holder, int position) {
         if (mOptObjList == null || mOptObjList.size() == 0) return;
         // Type 3 ignores the option position and shows the input box in place of the option text.
-        if (questionType == 3) {//问答题
+        if (questionType == AnswerQuestionEntity.SHORT_ANSWER_TYPE) {//问答题
             holder.etAnswerInput.setVisibility(View.VISIBLE);
             holder.etAnswerInput.setOnTouchListener((view, event) -> {
                 if (view.getId() == R.id.etAnswerInput) {//只需要在触摸到编辑框时进行操作即可
