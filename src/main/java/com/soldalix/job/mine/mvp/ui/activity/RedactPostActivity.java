@@ -659,7 +659,7 @@ public class RedactPostActivity extends BaseActivity<PostManagePresenter> implem
             Postcard postcard = ARouter.getInstance().build("/mine/AddLocationActivity");
             // The address page gets 4 in edit mode and 3 when issuing. The current address is
             // passed so that page starts from it.
-            postcard.withInt("type", type == TYPE_REDACT ? 4 : 3);
+            postcard.withInt("type", type == TYPE_REDACT ? AddLocationActivity.TYPE_REDACT_POST : AddLocationActivity.TYPE_ISSUE_POST);
             if (addressEntity != null) {
                 postcard.withSerializable("address", addressEntity);
             }
