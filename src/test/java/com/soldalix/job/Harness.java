@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.view.WheelView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -203,6 +205,14 @@ public final class Harness {
         idle();
         if (!v.getGlobalVisibleRect(new Rect())) throw new AssertionError("outside its window: " + v);
         return v.performClick();
+    }
+
+    /** Turns a wheel as a finger would: its item changes and its listener hears of it. */
+    public static void spin(WheelView wheel, int item) {
+        wheel.setCurrentItem(item);
+        OnItemSelectedListener listener = ReflectionHelpers.getField(wheel, "onItemSelectedListener");
+        if (listener != null) listener.onItemSelected(item);
+        idle();
     }
 
     /** Taps the row at an adapter position of a list, scrolled to as a finger would. */

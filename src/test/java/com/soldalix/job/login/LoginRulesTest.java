@@ -23,7 +23,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonObject;
 import com.jess.arms.integration.EventBusManager;
@@ -50,7 +49,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stub.server.StubServer;
 
@@ -146,8 +144,7 @@ public class LoginRulesTest {
         Activity hunt = start(JobHuntInputActivity.class);
         click(hunt, R.id.view_item2);
         WheelView from = shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.wheel_start);
-        from.setCurrentItem(104); // 1k…99k, then 100k, 110k … 150k
-        ReflectionHelpers.<OnItemSelectedListener>getField(from, "onItemSelectedListener").onItemSelected(104);
+        Harness.spin(from, 104); // 1k…99k, then 100k, 110k … 150k
         popupClick(R.id.tv_confirm);
         assertEquals("150k-160k", text(hunt, R.id.et_major));
     }

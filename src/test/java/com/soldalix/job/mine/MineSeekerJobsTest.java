@@ -1,6 +1,7 @@
 package com.soldalix.job.mine;
 
 import static com.soldalix.job.Harness.until;
+import static com.soldalix.job.Harness.spin;
 import static com.soldalix.job.mine.MineUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -167,10 +168,7 @@ public class MineSeekerJobsTest {
         ManageOpinionActivity list = go(me, R.id.layout_manage_opinion, ManageOpinionActivity.class);
         until(() -> "0/5".equals(text(list, R.id.tv_num)));
         RedactManageOpinionActivity add = go(list, R.id.btn_add, RedactManageOpinionActivity.class);
-        SelectPostActivity post = go(add, R.id.ll_expect_post, SelectPostActivity.class);
-        until(() -> count(post, R.id.rv_post_classify) > 0);
-        item(post, R.id.rv_post_classify, 0);
-        click(add, R.id.ll_expect_salary);
+        firstPostThenSalary(add);
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 7);
         popup(R.id.tv_confirm);
         assertEquals("8k-9k", text(add, R.id.tv_salary));

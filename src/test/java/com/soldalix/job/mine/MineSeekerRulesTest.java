@@ -1,6 +1,7 @@
 package com.soldalix.job.mine;
 
 import static com.soldalix.job.Harness.until;
+import static com.soldalix.job.Harness.spin;
 import static com.soldalix.job.mine.MineUi.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,10 +71,7 @@ public class MineSeekerRulesTest {
     @Test
     public void aSalaryNeedsBothEnds() {
         RedactManageOpinionActivity add = open(RedactManageOpinionActivity.class, "key", true);
-        SelectPostActivity post = go(add, R.id.ll_expect_post, SelectPostActivity.class);
-        until(() -> count(post, R.id.rv_post_classify) > 0);
-        item(post, R.id.rv_post_classify, 0);
-        click(add, R.id.ll_expect_salary);
+        firstPostThenSalary(add);
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 3);
         closePopup();
         click(add, R.id.ll_expect_city);
@@ -88,10 +86,7 @@ public class MineSeekerRulesTest {
     @Test
     public void aRefusedSalaryRangeIsNotKept() {
         RedactManageOpinionActivity add = open(RedactManageOpinionActivity.class, "key", true);
-        SelectPostActivity post = go(add, R.id.ll_expect_post, SelectPostActivity.class);
-        until(() -> count(post, R.id.rv_post_classify) > 0);
-        item(post, R.id.rv_post_classify, 0);
-        click(add, R.id.ll_expect_salary);
+        firstPostThenSalary(add);
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 99);
         popup(R.id.tv_confirm);
         assertEquals("请选择正确的薪资范围", toast());

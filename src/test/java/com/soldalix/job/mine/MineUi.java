@@ -21,6 +21,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soldalix.job.Harness;
 import com.soldalix.job.common.util.UserManager;
+import com.soldalix.job.mine.mvp.ui.activity.SelectPostActivity;
 import com.soldalix.job.ui.activity.MainActivity;
 
 import java.io.File;
@@ -69,6 +70,14 @@ final class MineUi {
         Activity a = Harness.next();
         assertEquals(c, a.getClass());
         return (T) a;
+    }
+
+    /** On a job intention form: picks the first post, then opens the salary sheet. */
+    static void firstPostThenSalary(Activity form) {
+        SelectPostActivity post = go(form, R.id.ll_expect_post, SelectPostActivity.class);
+        Harness.until(() -> count(post, R.id.rv_post_classify) > 0);
+        item(post, R.id.rv_post_classify, 0);
+        click(form, R.id.ll_expect_salary);
     }
 
     /** Whether the app has started this screen (without taking it from the queue). */
@@ -168,20 +177,6 @@ final class MineUi {
             }
         }
         return null;
-    }
-
-    /** Turns a wheel as a finger would: its item changes and its listener hears of it. */
-    static void spin(WheelView wheel, int item) {
-        wheel.setCurrentItem(item);
-        try {
-            java.lang.reflect.Field f = WheelView.class.getDeclaredField("onItemSelectedListener");
-            f.setAccessible(true);
-            Object listener = f.get(wheel);
-            if (listener != null) ((com.contrarywind.listener.OnItemSelectedListener) listener).onItemSelected(item);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        Harness.idle();
     }
 
     /** The first wheel of the picker dialog shown last (the year of a date). */
