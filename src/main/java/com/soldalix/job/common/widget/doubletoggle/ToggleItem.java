@@ -164,10 +164,11 @@ public class ToggleItem extends ScrollView {
 
     public ToggleItem(Context context) {
         super(context);
+        initViews();
     }
 
     /**
-     * Only this constructor calls initViews. refreshList(data) relies on the inner layout it
+     * Every constructor calls initViews, since refreshList(data) relies on the inner layout it
      * creates.
      */
     public ToggleItem(Context context, int width, int itemHeight, Drawable background) {
@@ -180,10 +181,15 @@ public class ToggleItem extends ScrollView {
 
     public ToggleItem(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // initViews sets the normal background, so the one the layout gives is kept.
+        this.normalBackground = getBackground();
+        initViews();
     }
 
     public ToggleItem(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.normalBackground = getBackground();
+        initViews();
     }
 
     /**
