@@ -1,10 +1,11 @@
 package com.soldalix.job.login.mvp.model.entity.request;
 
+import java.io.Serializable;
+
 /**
- * Intended city, position and pay range. min and max default to 0, and this type does not
- * implement Serializable.
+ * Intended city, position and pay range. min and max default to 0.
  */
-public class SeekerIntentionAddVoReq {
+public class SeekerIntentionAddVoReq implements Serializable {
     public int min;
     public int max;
     public String cityName;
