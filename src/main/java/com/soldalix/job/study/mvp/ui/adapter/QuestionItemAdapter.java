@@ -41,6 +41,7 @@ import com.soldalix.job.study.mvp.ui.activity.ImageActivity;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -154,8 +155,9 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Payloads come only from the option setters, so the cast to QuestionViewHolder holds for
-     * partial binds. Only the first payload is read, and it must print as an int.
+     * Payloads come only from the option setters and an option row's full bind, so the cast to
+     * QuestionViewHolder holds for partial binds. Only the first payload is read, and it must
+     * print as an int.
      */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List<Object> payloads) {
@@ -184,6 +186,8 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     questionViewHolder.tvContent.setTextColor(ContextCompat.getColor(context, R.color.color_20222A));
                     background.setLevel(0);
+                    // Unpicked again, so a full bind shows it normal.
+                    mOptObjList.get(position - titleImgSize).setOptionItemType(OptionItemType.NORMAL_TYPE);
                 }
                 questionViewHolder.tvContent.setEnabled(true);
             } else {
@@ -320,6 +324,9 @@ public class QuestionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.tvContent.setVisibility(View.VISIBLE);
             // Shown as name, dot and content, e.g. "A. some text".
             holder.tvContent.setText(optObj.getOptName() + ". " + optObj.getOptContent());
+            // A full bind starts from the normal level, then shows the option's stored state.
+            holder.tvContent.getBackground().setLevel(OptionItemType.NORMAL_TYPE);
+            onBindViewHolder(holder, titleImgSize + position, Collections.singletonList(optObj.getOptionItemType()));
 
             holder.tvContent.setOnClickListener(new View.OnClickListener() {
                 @Override
