@@ -100,6 +100,10 @@ public class AnswerQuestionAdapter extends BannerAdapter<AnswerQuestionEntity, A
 
     //更换数据源,更新问题
     public void setQuestionList(List<AnswerQuestionEntity> datas) {
+        // The bound question's gate, timer and observer and the totals belong to the old list.
+        destroy();
+        singleTotal = multiTotal = shortTotal = 0;
+        correctRate = 0;
         setDatas(datas);  // 设置新数据集
         notifyDataSetChanged(); // 刷新页面  or update recyclerview
     }
