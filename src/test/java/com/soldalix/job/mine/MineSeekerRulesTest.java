@@ -73,13 +73,7 @@ public class MineSeekerRulesTest {
         RedactManageOpinionActivity add = open(RedactManageOpinionActivity.class, "key", true);
         firstPostThenSalary(add);
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 3);
-        closePopup();
-        click(add, R.id.ll_expect_city);
-        dialog(0, "确定");
-        click(add, R.id.tv_right);
-        dialog(R.id.dialog_positive, null);
-        assertEquals("请选择期望薪资", toast());
-        assertEquals(0, call("seekerIntention/getlist", null).getAsJsonArray().size());
+        savingAsksForTheSalary(add);
     }
 
     /** A salary range the sheet refused is not kept: saving still asks for the salary. */
@@ -90,6 +84,11 @@ public class MineSeekerRulesTest {
         spin(firstWheel(popupView().findViewById(R.id.wheel_start)), 99);
         popup(R.id.tv_confirm);
         assertEquals("请选择正确的薪资范围", toast());
+        savingAsksForTheSalary(add);
+    }
+
+    /** Closes the salary sheet, picks a city and saves: the form asks for the salary and nothing is saved. */
+    private static void savingAsksForTheSalary(RedactManageOpinionActivity add) {
         closePopup();
         click(add, R.id.ll_expect_city);
         dialog(0, "确定");
